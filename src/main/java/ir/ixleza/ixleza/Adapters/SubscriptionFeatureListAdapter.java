@@ -1,0 +1,122 @@
+package ir.ixleza.ixleza.Adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ir.ixleza.ixleza.Components.Feature;
+import ir.ixleza.ixleza.Components.Subscription;
+import ir.ixleza.ixleza.DatabaseHelpers.SubscriptionDatabaseHelper;
+import ir.ixleza.ixleza.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows one row per feature, with one icon per subscription that tells whether the subscription
+ * includes that feature.
+ */
+public class SubscriptionFeatureListAdapter extends BaseAdapter {
+
+    private static final String TAG = "SubscriptionFeatureListAdapter";
+    Context context;
+    List<Subscription> subscriptions;
+    List<Feature> featureList;
+    Activity activity;
+    /**
+     * Caches lookups keyed as "featureId_subscriptionId", for example "4_2"; true means the
+     * subscription includes the feature.
+     */
+    private Map<String, Boolean> featureSubscriptionMap;
+
+
+    public SubscriptionFeatureListAdapter(Context context,Activity activity,List<Subscription> subscriptions,List<Feature> featureList){
+        // A null subscription list becomes an empty one, so each row then shows only the feature
+        // name.
+        if (subscriptions == null)
+            subscriptions = new ArrayList<>();
+        this.context = context;
+        this.subscriptions = subscriptions;
+        this.featureList = featureList;
+        this.activity = activity;
+        this.featureSubscriptionMap = new HashMap<>();
+    }
+
+    @Override
+    public int getCount() {
+        return featureList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return featureList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View v, ViewGroup parent) {
+        if (v == null) {
+            LayoutInflater inflater = LayoutInflater.from(context);
+            v = inflater.inflate(R.layout.list_item_subscription_feature, parent, false);
+        }
+
+        Feature feature = (Feature) getItem(position);
+        TextView nameTextView = v.findViewById(R.id.nameTextView);
+        LinearLayout containerLayout = v.findViewById(R.id.containerLayout);
+
+        // Set the feature name
+        nameTextView.setText(feature.getName());
+
+        // Clear any existing views in the container layout
+        containerLayout.removeAllViews();
+
+        // A cached pair adds its icon at once. An uncached pair is looked up on a background
+        // thread, and its icon is added on the UI thread when the lookup finishes.
+        for (Subscription subscription : subscriptions) {
+            String key = feature.getId() + "_" + subscription.getId();
+            if (!featureSubscriptionMap.containsKey(key)) {
+                new Thread(() -> {
+                    boolean b = SubscriptionDatabaseHelper.getInstance().isFeatureInSubscription(subscription.getId(), feature.getId());
+                    featureSubscriptionMap.put(key, b);
+                    // The icon is added on the UI thread because views can only be changed there.
+                    activity.runOnUiThread(() -> addImageView(containerLayout, context, b));
+                }).start();
+            } else {
+                addImageView(containerLayout, context, featureSubscriptionMap.get(key));
+            }
+        }
+
+        return v;
+    }
+
+    /**
+     * Layout weight 1 gives every icon an equal share of the row's width.
+     */
+    private void addImageView(LinearLayout containerLayout, Context context, boolean b) {
+        ImageView imageView = new ImageView(context);
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,1));
+        if (b){
+            imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_subscription_have_ability));
+        }else{
+            imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_subscription_dosent_have_ability));
+        }
+        containerLayout.addView(imageView);
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,90 @@
+package ir.ixleza.ixleza.DatabaseHelpers;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import ir.ixleza.ixleza.Components.Session;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public class LoginSessionDBHelper extends SQLiteOpenHelper {
+    private static final String DB_NAME = "session-db";
+    private static final int DB_VERSION = 1;
+    private static final String TABLE_NAME="sessions";
+
+    private static final String CMD = "CREATE TABLE IF NOT EXISTS "+TABLE_NAME+" (" 
+            + "  'id' INTEGER PRIMARY KEY AUTOINCREMENT,"
+            + "  'userId' INTEGER,"
+            + "  'loginDate' DATE" +
+            ")";
+
+    public LoginSessionDBHelper(Context context) {
+        super(context, DB_NAME, null, DB_VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(CMD);
+        Log.i("database","table created");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int i, int j) {
+
+    }
+
+    public void insertSession(int userId,Date loginDate){
+        ContentValues contentValues =new ContentValues();
+        contentValues.put("userId",userId);
+        contentValues.put("loginDate",loginDate.getTime());
+        SQLiteDatabase db=this.getWritableDatabase();
+        db.delete(TABLE_NAME,null,null);
+        if (db.insert(TABLE_NAME,null,contentValues) == -1){
+            Log.i("database","Data not inserted");
+        }
+        else {
+            Log.i("database","Data inserted");
+        }
+    }
+    public void updateSession(int id,int userId,Date loginDate){
+        ContentValues contentValues=new ContentValues();
+        contentValues.put("userId",userId);
+        contentValues.put("loginDate",loginDate.getTime());
+
+        SQLiteDatabase db=this.getWritableDatabase();
+        db.update(TABLE_NAME,contentValues,"id = ?",new String[] {String.valueOf(id)});
+        if (db.insert(TABLE_NAME,null,contentValues) == -1){
+            Log.i("database","Data not inserted");
+        }
+        else {
+            Log.i("database","Data inserted");
+        }
+
+    }
+    public Session getSession(){
+        SQLiteDatabase db=this.getReadableDatabase();
+        List<Session> list=new ArrayList<>();
+        String query="SELECT * FROM '"+TABLE_NAME+"'";
+        Cursor cursor=db.rawQuery(query,null);
+        if (cursor.moveToFirst()){
+            do {
+                Session s=new Session();
+                s.setId(cursor.getInt(cursor.getColumnIndex("id")));
+                s.setUserId(cursor.getInt(cursor.getColumnIndex("userId")));
+                s.setDate(new Date(cursor.getLong(cursor.getColumnIndex("loginDate"))));
+                list.add(s);
+            }while(cursor.moveToNext());
+        }
+        cursor.close();
+        if (!list.isEmpty()) {
+            return list.get(0);
+        }
+        return null;
+    }
+}

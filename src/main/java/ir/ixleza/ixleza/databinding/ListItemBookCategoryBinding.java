@@ -1,0 +1,63 @@
+package ir.ixleza.ixleza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import ir.ixleza.ixleza.R;
+
+/**
+ * The whole layout is one TextView, so the root and categoryName are the same view object.
+ */
+public final class ListItemBookCategoryBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView categoryName;
+
+  private ListItemBookCategoryBinding(@NonNull TextView rootView, @NonNull TextView categoryName) {
+    this.rootView = rootView;
+    this.categoryName = categoryName;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemBookCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemBookCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_book_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemBookCategoryBinding bind(@NonNull View rootView) {
+    // Without this check, a null root would pass the cast and yield a binding whose views are
+    // null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the inflated root is not a TextView.
+    TextView categoryName = (TextView) rootView;
+
+    return new ListItemBookCategoryBinding((TextView) rootView, categoryName);
+  }
+}
