@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import ir.ixleza.ixleza.Components.User;
+import ir.ixleza.ixleza.Utils.DateUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -24,7 +25,7 @@ import okhttp3.Response;
 
 public class UserDatabaseHelper {
 
-    private static final String BASE_URL = "http://203.0.113.10";
+    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
     private static final String TAG = "UserDatabaseHelper";
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
@@ -127,7 +128,7 @@ public class UserDatabaseHelper {
     }
 
     public boolean updateUserCreationDate(int userId, Date newCreationDate) {
-        return updateUserField(userId, "creation_date", gson.toJson(newCreationDate));
+        return updateUserField(userId, "creation_date", DateUtils.convertDateToString(newCreationDate));
     }
 
     public boolean updateUserBirthYear(int userId, int newBirthYear) {
@@ -151,7 +152,7 @@ public class UserDatabaseHelper {
     }
 
     public boolean updateUserSubscriptionPurchaseDate(int userId, Date newSubscriptionPurchaseDate) {
-        return updateUserField(userId, "subscription_purchase_date", gson.toJson(newSubscriptionPurchaseDate));
+        return updateUserField(userId, "subscription_purchase_date", DateUtils.convertDateToString(newSubscriptionPurchaseDate));
     }
 
     public List<User> getAllUsers() {

@@ -1,0 +1,16 @@
+package ir.ixleza.ixleza.Tools.Parenting.KidsGame;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ir.ixleza.ixleza.R;
+
+public class KidsGameActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kids_game);
+    }
+}

@@ -1,0 +1,16 @@
+package ir.ixleza.ixleza.Tools.Psychology.HypnoticClinic;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ir.ixleza.ixleza.R;
+
+public class HypnoticClinicActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hypnotic_clinic);
+    }
+}
