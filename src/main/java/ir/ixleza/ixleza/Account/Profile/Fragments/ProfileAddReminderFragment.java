@@ -255,7 +255,7 @@ public class ProfileAddReminderFragment extends Fragment {
     }
 
     private void setupBackButton(View view) {
-        MaterialCardView backButton = view.findViewById(R.id.backImageView);
+        View backButton = view.findViewById(R.id.backImageView);
         backButton.setOnClickListener(v -> getParentFragmentManager().popBackStack());
     }
 

@@ -66,8 +66,10 @@ public class ProfileEditFragment extends Fragment {
                 saveButton.setOnClickListener(view -> {
                     // Each field is checked and saved on its own, so a valid name is still written
                     // when the birth year is empty.
+                    boolean hasError = false;
                     if (nameEditText.getText().toString().isEmpty()) {
                         nameEditText.setError("این فیلد نمی‌تواند خالی باشد");
+                        hasError = true;
                     } else {
                         new Thread(() -> {
                             userDatabaseHelper.updateUserFirstName(user.getId(), nameEditText.getText().toString());
@@ -76,15 +78,18 @@ public class ProfileEditFragment extends Fragment {
 
                     if (birthYearEditText.getText().toString().isEmpty()) {
                         birthYearEditText.setError("این فیلد نمی‌تواند خالی باشد");
+                        hasError = true;
                     } else {
                         new Thread(() -> {
                             userDatabaseHelper.updateUserBirthYear(user.getId(), Integer.parseInt(birthYearEditText.getText().toString()));
                         }).start();
                     }
 
-                    // The screen closes right after the writes are started and does not wait for
-                    // them to finish.
-                    getFragmentManager().popBackStack();
+                    // With no empty field, the screen closes right after the writes are started and
+                    // does not wait for them to finish; otherwise it stays to show the error.
+                    if (!hasError) {
+                        getFragmentManager().popBackStack();
+                    }
 
 
                 });

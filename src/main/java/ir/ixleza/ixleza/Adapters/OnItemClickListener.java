@@ -1,0 +1,5 @@
+package ir.ixleza.ixleza.Adapters;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}
