@@ -147,6 +147,11 @@ public class BreathPlayerFragment extends Fragment {
             startInhalePhase();
         } else {
             isPlaying = false;
+            // The elapsed clock stops with the last cycle.
+            if (exerciseTimer != null) {
+                exerciseTimer.cancel();
+                isTimerRunning = false;
+            }
             statsTextView.setText("پایان");
             startButton.setText("شروع");
             statsTextView.setVisibility(View.INVISIBLE);
