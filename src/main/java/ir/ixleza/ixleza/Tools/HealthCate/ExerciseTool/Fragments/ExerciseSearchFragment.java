@@ -109,6 +109,11 @@ public class ExerciseSearchFragment extends Fragment {
         new Thread(() -> {
             List<Exercise> resultList = exerciseDatabaseHelper.searchExercises(query);
             requireActivity().runOnUiThread(() -> {
+                // Each keystroke starts its own search: a result that arrives after the text has
+                // changed again is dropped, so an older query cannot overwrite a newer one.
+                if (!query.equals(searchBarEditText.getText().toString())) {
+                    return;
+                }
                 // A null result is handled the same as no matches.
                 if (resultList != null && resultList.size() >= 1) {
                     setupExerciseRecyclerView(resultList);
