@@ -318,6 +318,13 @@ public class BookAudioPlayerFragment extends Fragment {
                     playButton.setImageResource(R.drawable.ic_course_audio_play);
                     showNotification();
                 }
+            } else if ("ACTION_STOP".equals(action)) {
+                // Sent by BookNotificationDismissedReceiver: the notification is gone, so playback
+                // stops without posting it again.
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    playButton.setImageResource(R.drawable.ic_course_audio_play);
+                }
             }
         }
     }

@@ -48,11 +48,6 @@ public class BookHomeFragment extends Fragment {
      * A hit needs a key matching an earlier put under BookCategory's equals and hashCode.
      */
     private HashMap<BookCategory, List<BookData>> bookCategoryMap = new HashMap<>();
-    /**
-     * Set once categories are shown. A new view on the same fragment instance then skips the
-     * reload.
-     */
-    private boolean isDataLoaded = false;
     View loadingLayout, contentLayout;
 
     @Override
@@ -83,9 +78,9 @@ public class BookHomeFragment extends Fragment {
             transaction.commit();
         });
 
-        if (!isDataLoaded) {
-            loadCategories();
-        }
+        // Every new view (also the one made on Back from a book) fills its own lists; the helper
+        // and bookCategoryMap keep the data, so nothing is fetched twice.
+        loadCategories();
 
         return rootView;
     }
@@ -96,8 +91,7 @@ public class BookHomeFragment extends Fragment {
 
         // The database query runs on a worker thread; views are touched only inside runOnUiThread.
         new Thread(() -> {
-            List<BookCategory> bookCategoryList = new ArrayList<>();
-            bookCategoryList.addAll(bookDatabaseHelper.getAllBookCategories());
+            List<BookCategory> bookCategoryList = bookDatabaseHelper.getAllBookCategories();
 
             requireActivity().runOnUiThread(() -> {
                 if (bookCategoryList == null) {
@@ -111,8 +105,9 @@ public class BookHomeFragment extends Fragment {
                 List< BookCategory > bookCategoryList2 = new ArrayList<>();
                 bookCategoryList2.add(newCategory);
                 bookCategoryList2.addAll(bookCategoryList);
+                // A category whose books are cached shows them without the loading overlay.
+                hideLoading();
                 setupCategoryRecyclerView(bookCategoryList2);
-                isDataLoaded = true;
             });
         }).start();
     }
