@@ -59,8 +59,8 @@ public class KidsStoryTextViewerFragment extends Fragment {
         contentWebView = view.findViewById(R.id.contentWebView);
         ImageView backImageView = view.findViewById(R.id.backImageView);
 
-        // Back finishes the whole host activity instead of returning to the story list.
-        backImageView.setOnClickListener(v -> requireActivity().finish());
+        // Back returns to the story list, which put this viewer on the back stack.
+        backImageView.setOnClickListener(v -> getParentFragmentManager().popBackStack());
 
         // Requires the fragment to have been built through newInstance; otherwise kidsStory is
         // null here.
