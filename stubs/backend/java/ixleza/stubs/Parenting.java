@@ -1,13 +1,15 @@
 /*
  * Part of the backend stand-in (see Backend.java): the parenting tools' reads that are more than a
  * whole table (those the generic get_all_<table> route serves): games joined with their filter
- * values, and the by-category lists.
+ * values, books with their parts, and the by-category lists.
  */
 package ixleza.stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Comparator;
 
 class Parenting {
     static void register(Backend backend) {
@@ -22,6 +24,20 @@ class Parenting {
             return games;
         });
         backend.on("get_kids_stories_by_category", call -> byCategory(backend, "kids_stories", call));
+        backend.on("get_lullabies_by_category", call -> byCategory(backend, "lullabies", call));
+        backend.on("get_all_kids_books", call -> withParts(backend, backend.rows("kids_books")));
+        backend.on("get_kids_books_by_category", call -> withParts(backend, byCategory(backend, "kids_books", call)));
+    }
+
+    /** Each book with its parts, in part order, under "parts". */
+    private static JsonArray withParts(Backend backend, JsonArray books) {
+        for (JsonElement element : books) {
+            JsonObject book = element.getAsJsonObject();
+            JsonArray parts = backend.where("kids_book_parts", row -> Backend.is(row, "bookId", book.get("id").getAsString()));
+            parts.asList().sort(Comparator.comparingInt(part -> part.getAsJsonObject().get("part_number").getAsInt()));
+            book.add("parts", parts);
+        }
+        return books;
     }
 
     private static JsonArray byCategory(Backend backend, String table, Backend.Call call) {

@@ -1,0 +1,36 @@
+package ir.ixleza.ixleza.DatabaseHelpers;
+
+import com.google.gson.reflect.TypeToken;
+
+import ir.ixleza.ixleza.Components.KidsBook;
+import ir.ixleza.ixleza.Components.KidsBookCategory;
+
+import java.util.List;
+
+// Books come with their parts.
+public class KidsBookDatabaseHelper extends ListReader {
+    private static KidsBookDatabaseHelper instance;
+
+    private KidsBookDatabaseHelper() {
+        super("KidsBookDatabaseHelper");
+    }
+
+    public static synchronized KidsBookDatabaseHelper getInstance() {
+        if (instance == null) {
+            instance = new KidsBookDatabaseHelper();
+        }
+        return instance;
+    }
+
+    public List<KidsBookCategory> getAllKidsBookCategories() {
+        return getList("/get_all_kids_book_categories.php", new TypeToken<List<KidsBookCategory>>() {}.getType());
+    }
+
+    public List<KidsBook> getAllKidsBooks() {
+        return getList("/get_all_kids_books.php", new TypeToken<List<KidsBook>>() {}.getType());
+    }
+
+    public List<KidsBook> getKidsBooksByCategoryId(int categoryId) {
+        return getList("/get_kids_books_by_category.php?category_id=" + categoryId, new TypeToken<List<KidsBook>>() {}.getType());
+    }
+}
