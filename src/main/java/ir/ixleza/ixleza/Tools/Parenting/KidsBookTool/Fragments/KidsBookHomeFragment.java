@@ -78,8 +78,7 @@ public class KidsBookHomeFragment extends Fragment {
         // The query runs off the main thread and its result is posted back with runOnUiThread.
         // requireActivity() throws if the fragment is no longer attached when the query returns.
         new Thread(() -> {
-            List<KidsBookCategory> categories = new ArrayList<>();
-            categories.addAll(dbHelper.getAllKidsBookCategories());
+            List<KidsBookCategory> categories = dbHelper.getAllKidsBookCategories();
             requireActivity().runOnUiThread(() -> {
                 if (categories != null) {
                     // Id 0 is reserved: loadBooksByCategory treats id 0 as "all books", so a real

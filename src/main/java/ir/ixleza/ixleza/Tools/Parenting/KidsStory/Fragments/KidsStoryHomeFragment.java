@@ -72,8 +72,7 @@ public class KidsStoryHomeFragment extends Fragment {
     private void loadCategories() {
         KidsStoryDatabaseHelper db = KidsStoryDatabaseHelper.getInstance();
         new Thread(() -> {
-            List<KidsStoryCategory> categories = new ArrayList<>();
-            categories.addAll(db.getAllStoryCategories());
+            List<KidsStoryCategory> categories = db.getAllStoryCategories();
 
             requireActivity().runOnUiThread(() -> {
                 if (categories == null) {

@@ -115,11 +115,11 @@ public class LullabyHomeFragment extends Fragment {
         categoryNameTextView.setText(category.getName());
         LullabyDatabaseHelper db = LullabyDatabaseHelper.getInstance();
         new Thread(() -> {
-            List<Lullaby> lullabies = new ArrayList<>();
+            List<Lullaby> lullabies;
             if (category.getId() == 0)
-                lullabies.addAll(db.getAllLullabies());
+                lullabies = db.getAllLullabies();
             else
-                lullabies.addAll(db.getLullabiesByCategoryId(category.getId()));
+                lullabies = db.getLullabiesByCategoryId(category.getId());
 
             requireActivity().runOnUiThread(() -> {
                 if (lullabies == null || lullabies.isEmpty()) {
