@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -108,15 +109,20 @@ public class Backend {
     }
 
     private void listen() throws IOException {
+        url = listen("backend", this::serve);
+    }
+
+    /** Serves the handler on a free port of 127.0.0.1, on daemon threads; returns the base URL. */
+    static String listen(String name, HttpHandler handler) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::serve);
+        server.createContext("/", handler);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
-            Thread thread = new Thread(r, "backend");
+            Thread thread = new Thread(r, name);
             thread.setDaemon(true);
             return thread;
         }));
         server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

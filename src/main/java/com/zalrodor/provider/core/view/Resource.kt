@@ -39,9 +39,8 @@ internal fun Long.toCurrency(suffix: String = "", prefix: String = ""): String {
     // The grouping separator follows the default locale and the value is rounded to whole units,
     // e.g. 1234567 gives "1,234,567" in an English locale.
     val price: String = String.format("%1\$,.0f", this.toDouble())
-    // Both spaces are added once either affix is set, e.g. suffix "Rial" alone gives " 1,000
-    // Rial".
-    return if (suffix.isNotEmpty() || prefix.isNotEmpty()) "$prefix $price $suffix"
+    // A space separates each affix that is set, e.g. suffix "Rial" alone gives "1,000 Rial".
+    return if (suffix.isNotEmpty() || prefix.isNotEmpty()) "$prefix $price $suffix".trim()
     else price
 }
 
@@ -51,14 +50,14 @@ internal fun Long.toCurrency(suffix: String = "", prefix: String = ""): String {
 internal fun Int.toPixel(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 internal val Build.isEmulator: Boolean
-    get() = FINGERPRINT.startsWith("generic")
-            || FINGERPRINT.startsWith("unknown")
-            || MODEL.contains("google_sdk")
-            || MODEL.contains("Emulator")
-            || MODEL.contains("Android SDK built for x86")
-            || MANUFACTURER.contains("Genymotion")
-            || BRAND.startsWith("generic") && DEVICE.startsWith("generic")
-            || "google_sdk" == PRODUCT
+    get() = Build.FINGERPRINT.startsWith("generic")
+            || Build.FINGERPRINT.startsWith("unknown")
+            || Build.MODEL.contains("google_sdk")
+            || Build.MODEL.contains("Emulator")
+            || Build.MODEL.contains("Android SDK built for x86")
+            || Build.MANUFACTURER.contains("Genymotion")
+            || Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic")
+            || "google_sdk" == Build.PRODUCT
 
 internal fun getIdentifierOfResource(context: Context, id: String, resName: String): Int =
     context.resources.getIdentifier(id, resName, context.packageName)

@@ -1,0 +1,116 @@
+package com.zalrodor
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.zalrodor.billing.purchase.AuthorityPurchase
+import com.zalrodor.billing.purchase.DirectlyPurchase
+import com.zalrodor.billing.purchase.Purchase
+import com.zalrodor.billing.purchase.SkuPurchase
+import com.zalrodor.provider.R
+import com.zalrodor.provider.core.future.TaskResult
+import com.zalrodor.provider.core.view.ButtonProgress
+import com.zalrodor.provider.core.view.toCurrency
+import com.zalrodor.provider.model.response.AuthorityInfo
+import com.zalrodor.provider.model.response.Receipt
+import com.zalrodor.provider.repository.AuthorityRepositoryImpl
+import com.zalrodor.provider.view.customView.HeaderView
+import com.zalrodor.provider.view.customView.InputHolderView
+import com.zalrodor.provider.view.customView.TwiceImageView
+import com.zalrodor.toolbox.ListenerHolder
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The SDK's checkout: gets the purchase's authority from the billing server (or uses the one it
+ * carries), shows amount and description, and ends by completing ListenerHolder.purchaseTask with
+ * the server's Receipt: verified on pay, as it stands on cancel.
+ */
+class LauncherActivity : AppCompatActivity() {
+
+    companion object {
+        @JvmStatic
+        fun start(activity: Activity, bundle: Bundle) {
+            activity.startActivity(Intent(activity, LauncherActivity::class.java).putExtras(bundle))
+        }
+    }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val repository = AuthorityRepositoryImpl()
+    private var authority: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_launcher)
+        val pay = findViewById<ButtonProgress>(R.id.btn_pay)
+        findViewById<HeaderView>(R.id.header).setOnClickListener { cancel() }
+        pay.setOnClickListener {
+            val authority = authority ?: return@setOnClickListener
+            pay.startProgress()
+            finishWith { repository.verify(authority) }
+        }
+        scope.launch {
+            try {
+                @Suppress("DEPRECATION")
+                val authority = when (val purchase = intent.getSerializableExtra("EXTRA_PURCHASE_REQUEST") as Purchase) {
+                    is AuthorityPurchase -> purchase.authority
+                    is SkuPurchase -> repository.getSkuAuthority(purchase.sku, null, null, null, null, null)
+                    is DirectlyPurchase -> repository.getAuthority(purchase.toRequest())
+                    else -> throw IllegalArgumentException("unknown purchase ${purchase.javaClass.name}")
+                }
+                show(repository.getAuthorityInfo(authority))
+                this@LauncherActivity.authority = authority
+            } catch (e: Exception) {
+                complete(TaskResult.failure(e))
+            }
+        }
+    }
+
+    private fun show(info: AuthorityInfo) {
+        info.merchantInfo?.let { merchant ->
+            findViewById<HeaderView>(R.id.header).title = merchant.name
+            merchant.avatar?.takeIf { it.isNotEmpty() }?.let { findViewById<TwiceImageView>(R.id.logo).load(it) }
+        }
+        findViewById<TextView>(R.id.txt_amount).text = info.amount.toCurrency("ریال")
+        findViewById<TextView>(R.id.txt_description).text = info.description
+        findViewById<InputHolderView>(R.id.input_method).txtDescription?.text =
+            info.paymentMethods?.firstOrNull { it.isAvailable }?.title
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = cancel()
+
+    private fun cancel() {
+        val authority = authority ?: return complete(TaskResult.failure(CancellationException("payment canceled")))
+        finishWith { repository.getReceipt(authority) }
+    }
+
+    private fun finishWith(receipt: suspend () -> Receipt) {
+        scope.launch {
+            complete(
+                try {
+                    TaskResult.success(receipt())
+                } catch (e: Exception) {
+                    TaskResult.failure(e)
+                }
+            )
+        }
+    }
+
+    private fun complete(result: TaskResult<Receipt>) {
+        ListenerHolder.purchaseTask?.complete(result)
+        ListenerHolder.purchaseTask = null
+        finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalrodor.billing.purchase;
+
+public enum PurchaseType {
+    ALL
+}
