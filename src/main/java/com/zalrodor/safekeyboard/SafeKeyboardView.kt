@@ -83,13 +83,14 @@ class SafeKeyboardView : LinearLayout, View.OnClickListener {
         val textView = root.findViewById<TextView>(R.id.txt_title)
         textView.typeface = Font.Bold.toTypeface(context)
         numbers = NumberGenerator().getNumbers(0, 9, true)
-        findButton(this)
+        findButton(root as ViewGroup)
+        removeAllViews()
         addView(root)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Inflating again on every attach redraws the digits, so the key order changes each time
+        // Inflating again on every attach replaces the keypad, so the key order changes each time
         // the keyboard appears.
         onFinishInflate()
     }

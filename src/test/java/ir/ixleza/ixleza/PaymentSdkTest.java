@@ -2,9 +2,45 @@ package ir.ixleza.ixleza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.zalrodor.billing.purchase.AuthorityPurchase;
+import com.zalrodor.billing.purchase.PurchaseType;
+import com.zalrodor.contract.Menu;
+import com.zalrodor.provider.core.network.HttpClient;
+import com.zalrodor.provider.core.repository.Repository;
+import com.zalrodor.provider.core.repository.RepositoryCallback;
+import com.zalrodor.provider.core.utils.Counter;
+import com.zalrodor.provider.core.utils.CounterKt;
+import com.zalrodor.provider.core.view.ButtonProgress;
+import com.zalrodor.provider.core.view.OnClickRateLimitListener;
+import com.zalrodor.provider.model.response.AuthorityInfo;
+import com.zalrodor.provider.repository.paymentRequest.Request;
+import com.zalrodor.provider.view.bottomSheets.selectableList.ListSelectableItemBottomSheet;
+import com.zalrodor.provider.view.customView.InputHolderView;
+import com.zalrodor.safekeyboard.KeyboardWatcher;
+import com.zalrodor.safekeyboard.SafeKeyboardSheet;
+
+import kotlin.Unit;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
@@ -132,5 +168,214 @@ public class PaymentSdkTest {
         });
         assertTrue(paid.getValue().isSuccess());
         assertEquals(bought.get(0).getRefId(), paid.getValue().getTransactionID());
+    }
+
+    /** A Repository subclass as an SDK user writes one: Receipt from the path, posting the body if any. */
+    private static Object repositoryCall(String path, String body) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        new Repository<Receipt>(RuntimeEnvironment.getApplication(), HttpClient.BASE_URL + path) {
+            @Override
+            public String getBody() {
+                return body;
+            }
+
+            @Override
+            public Receipt getDeserialize(String json) {
+                return new Gson().fromJson(json, Receipt.class);
+            }
+        }.enqueue(new RepositoryCallback<Receipt>() {
+            @Override
+            public void onResponse(Receipt response) {
+                answer.set(response);
+            }
+
+            @Override
+            public void onFailure(ZException e) {
+                answer.set(e);
+            }
+        });
+        Screens.waitUntil(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    @Test
+    public void repositoryGetsPostsAndUnwrapsData() throws Exception {
+        String authority = (String) await(new SkuDetailsFragmentViewModel().getAuthority("plan-monthly", null, null, null, null, null));
+        Receipt got = (Receipt) repositoryCall("/receipt?authority=" + authority, null);
+        assertEquals(authority, got.getAuthority());
+        assertEquals(1500000L, got.getAmount());
+        Receipt verified = (Receipt) repositoryCall("/verify", Request.asAuthority(authority).getSerialize());
+        assertEquals(authority, verified.getAuthority());
+        assertFalse(verified.isSuccess());
+
+        ZException error = (ZException) repositoryCall("/receipt?authority=A0", null);
+        assertEquals("No such authority: A0", error.getMessage());
+        assertEquals("authority_not_found", error.getType());
+        assertEquals(404, error.getCode());
+    }
+
+    @Test
+    public void sdkViewsTakeTheirXmlAttributes() {
+        Activity host = host();
+        host.setContentView(com.zalrodor.provider.R.layout.activity_launcher);
+        HeaderView header = host.findViewById(com.zalrodor.provider.R.id.header);
+        assertEquals("پرداخت", header.getTxtTitle().getText().toString());
+        assertEquals("انصراف", header.getTxtBack().getText().toString());
+        assertNotNull(header.getIcon());
+        InputHolderView input = host.findViewById(com.zalrodor.provider.R.id.input_method);
+        assertEquals("روش پرداخت", input.getTxtCaption().getText().toString());
+        assertNotNull(input.getImgIcon().getDrawable());
+        assertEquals(View.GONE, input.getImgArrow().getVisibility());
+        ViewGroup logo = host.findViewById(com.zalrodor.provider.R.id.logo);
+        assertNotNull(logo.findViewById(com.zalrodor.provider.R.id.img_merchant));
+        assertNotNull(logo.findViewById(com.zalrodor.provider.R.id.img_launcher));
+
+        ButtonProgress button = host.findViewById(com.zalrodor.provider.R.id.btn_pay);
+        TextView caption = (TextView) button.getChildAt(1);
+        View spinner = button.getChildAt(0);
+        assertEquals("پرداخت", caption.getText().toString());
+        assertEquals(Color.WHITE, caption.getCurrentTextColor());
+        assertEquals(View.GONE, spinner.getVisibility());
+        button.startProgress();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, caption.getVisibility());
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        assertFalse(button.isClickable());
+        button.stopProgress();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, caption.getVisibility());
+        assertEquals(View.GONE, spinner.getVisibility());
+    }
+
+    private static List<Button> digitKeys(View view) {
+        List<Button> keys = new ArrayList<>();
+        if (view instanceof Button && view.getId() == View.NO_ID) {
+            keys.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                keys.addAll(digitKeys(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return keys;
+    }
+
+    @Test
+    public void safeKeyboardTypesDigitsAndReportsOnlyAHash() {
+        AppCompatActivity host = (AppCompatActivity) host();
+        EditText field = new EditText(host);
+        host.setContentView(field);
+        List<Integer> codes = new ArrayList<>();
+        List<String> values = new ArrayList<>();
+        SafeKeyboardSheet sheet = new SafeKeyboardSheet(host.getSupportFragmentManager(), "merchant-secret");
+        sheet.show(field, new KeyboardWatcher() {
+            @Override
+            public void onKeyPress(View v, int keyCode) {
+                codes.add(keyCode);
+            }
+
+            @Override
+            public void onChange(View view, String value) {
+                values.add(value);
+            }
+        });
+        Screens.waitUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing());
+        View keyboard = sheet.getDialog().findViewById(com.zalrodor.safekeyboard.R.id.keyboard_x);
+        List<Button> keys = digitKeys(keyboard);
+        List<String> digits = new ArrayList<>();
+        keys.forEach(key -> digits.add(key.getText().toString()));
+        assertEquals(List.of("0", "1", "2", "3", "4", "5", "6", "7", "8", "9"), digits.stream().sorted().collect(Collectors.toList()));
+        for (String digit : List.of("4", "0", "7")) {
+            keys.get(digits.indexOf(digit)).performClick();
+        }
+        assertEquals("407", field.getText().toString());
+        assertEquals(3, new java.util.HashSet<>(values).size());
+        values.forEach(value -> assertTrue(value.matches("[0-9a-f]{64}")));
+
+        keyboard.findViewById(com.zalrodor.safekeyboard.R.id.btn_backspace).performClick();
+        keyboard.findViewById(com.zalrodor.safekeyboard.R.id.btn_ok).performClick();
+        keyboard.findViewById(com.zalrodor.safekeyboard.R.id.btn_next).performClick();
+        assertEquals("40", field.getText().toString());
+        assertEquals(List.of(7, 6, 5), codes);
+    }
+
+    public static class Gateways extends ListSelectableItemBottomSheet<String> {
+        public Gateways() {
+            super(new String[]{"ملت", "سامان"});
+        }
+
+        @Override
+        public void onBind(ListSelectableItemBottomSheet<String>.ListAdapter.VH vh, String item) {
+            vh.getTxtName().setText(item);
+        }
+    }
+
+    @Test
+    public void selectableListPostsTheTappedRowAndCloses() {
+        AppCompatActivity host = (AppCompatActivity) host();
+        Gateways sheet = new Gateways();
+        sheet.setTitle("درگاه");
+        sheet.setIconURL("android.resource://ir.ixleza.ixleza/drawable/zp_sdk_logo");
+        sheet.show(host.getSupportFragmentManager(), "gateways");
+        Screens.waitUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing());
+        RecyclerView list = sheet.getDialog().findViewById(com.zalrodor.provider.R.id.recycler_view);
+        Screens.waitUntil(() -> list.getChildCount() == 2);
+        assertTrue(Screens.texts(sheet.getDialog().getWindow().getDecorView()).containsAll(List.of("درگاه", "ملت", "سامان")));
+        list.getChildAt(1).performClick();
+        Screens.waitUntil(() -> sheet.getSelectLiveData().getValue() != null);
+        assertEquals("سامان", sheet.getSelectLiveData().getValue());
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void counterTicksThenFinishesAndRateLimitDropsRepeatedClicks() {
+        List<Counter.CounterState> states = new ArrayList<>();
+        CounterKt.counter(3000L, 1000L, state -> {
+            states.add(state);
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(states.size() >= 3);
+        assertTrue(states.get(0) instanceof Counter.CounterState.Tick);
+        assertTrue(states.get(0).getValue() > states.get(1).getValue());
+        assertEquals(Counter.CounterState.Finish.INSTANCE, states.get(states.size() - 1));
+        assertEquals(1, states.stream().filter(state -> state instanceof Counter.CounterState.Finish).count());
+
+        List<Integer> clicks = new ArrayList<>();
+        Activity host = host();
+        View button = new View(host);
+        host.setContentView(button);
+        button.setOnClickListener((OnClickRateLimitListener) (view, limit) -> clicks.add(limit));
+        button.performClick();
+        button.performClick();
+        assertEquals(List.of(2), clicks);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        button.performClick();
+        assertEquals(List.of(2, 2), clicks);
+    }
+
+    @Test
+    public void requestBodiesAndMenu() {
+        assertThrows(NullPointerException.class, () -> Purchase.newBuilder().build());
+        Purchase purchase = Purchase.newBuilder().asSku("plan-monthly").asAuthority("A1").build();
+        assertTrue(purchase instanceof AuthorityPurchase);
+        assertEquals(PurchaseType.ALL, purchase.getType());
+
+        List<String> skus = new ArrayList<>(List.of("plan-monthly"));
+        SkuQueryParams params = SkuQueryParams.newBuilder("ixleza").setSkuList(skus).orderByEmail("a@b.c").build();
+        skus.add("course-mindfulness");
+        assertEquals("{\"page\":0,\"merchant_id\":\"ixleza\",\"product_ids\":[\"plan-monthly\",\"course-mindfulness\"],"
+                + "\"metadata\":{\"card_pan\":null,\"mobile\":null,\"email\":\"a@b.c\"}}", params.toSerialize());
+
+        assertEquals("{\"MerchantID\":\"ixleza\",\"Amount\":1000,\"CallbackURL\":\"return://zarinpalpayment\",\"Description\":\"d\"}",
+                Request.asPaymentRequest("ixleza", 1000L, "return://zarinpalpayment", "d").getSerialize());
+        assertEquals("{\"authority\":\"A1\"}", Request.asAuthority("A1").getSerialize());
+
+        Menu menu = Menu.create("کیف پول", "پرداخت از کیف پول");
+        AuthorityInfo info = new Gson().fromJson("{\"authority\":\"A1\",\"payment_methods\":[]}", AuthorityInfo.class);
+        AuthorityInfo.PaymentProvider contract = info.createContractProvider(menu);
+        assertEquals("contract", contract.getProvider());
+        assertEquals("A1", contract.getAuthority());
+        assertTrue(contract.isAvailable());
+        assertEquals(List.of(contract), info.getPaymentMethods());
     }
 }

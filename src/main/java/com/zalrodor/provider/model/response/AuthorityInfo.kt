@@ -58,7 +58,7 @@ class AuthorityInfo : Model() {
             description = menu.description
             provider = menu.provider
             authority = this@AuthorityInfo.authority
-            icon = menu.imageUri.toString()
+            icon = menu.imageUri?.toString() ?: icon
             status = "available"
             data = extraData
         }.also { providerContract ->
