@@ -12,5 +12,6 @@ public class TipsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips);
+        findViewById(R.id.backImageView).setOnClickListener(v -> finish());
     }
 }

@@ -26,6 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 
+import ir.ixleza.ixleza.Components.ClinicAudio;
 import ir.ixleza.ixleza.Components.HypnoticAudio;
 import ir.ixleza.ixleza.R;
 import ir.ixleza.ixleza.Receiver.NotificationDismissedReceiver;
@@ -49,7 +50,7 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
     private TextView currentTimeTextView, durationTextView;
     private Handler handler = new Handler();
     private Runnable updateSeekBar;
-    private HypnoticAudio audio;
+    private ClinicAudio audio; // a HypnoticAudio, or a MeditationAudio in the meditation player
     private String audioUrl;
     private ImageView backwardImageView, forwardImageView;
     private NotificationReceiver notificationReceiver;
@@ -75,7 +76,7 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            audio = (HypnoticAudio) getArguments().getSerializable(ARG_AUDIO);
+            audio = (ClinicAudio) getArguments().getSerializable(ARG_AUDIO);
         }
 
         // Registered here and unregistered in onDestroy, so the receiver lives as long as the
@@ -93,7 +94,7 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_hypnotic_clinic_audio_player, container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
 
         // Initialize UI components
         playButton = view.findViewById(R.id.playButton);
@@ -135,6 +136,8 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
                     playButton.setImageResource(R.drawable.ic_peace_audio_player_pause);
                     Log.d(TAG, "Music resumed");
                 }
+                // Posts the notification (the receiver below only reposts it), as the lullaby player does.
+                showNotification();
             }
         });
 
@@ -338,7 +341,8 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
         super.onDestroy();
         // متوقف کردن پخش و کانبک‌ها
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            // After completion the player was reset to idle, where stop() is not allowed.
+            if (isPrepared) mediaPlayer.stop();
             mediaPlayer.release();
             handler.removeCallbacks(updateSeekBar);
             Log.d(TAG, "Removing SeekBar update callback");
@@ -349,6 +353,11 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
             notificationManager.cancel(NOTIFICATION_ID);
         }
         requireActivity().unregisterReceiver(notificationReceiver);
+    }
+
+    /** The meditation player shows the same controls in its own layout. */
+    protected int getLayoutId() {
+        return R.layout.fragment_hypnotic_clinic_audio_player;
     }
 
     public MediaPlayer getMediaPlayer() {
@@ -381,6 +390,13 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
                     mediaPlayer.pause();
                     playButton.setImageResource(R.drawable.ic_workout_play);
                     showNotification();
+                }
+            } else if ("ACTION_STOP".equals(action)) {
+                // Sent by NotificationDismissedReceiver when the notification is swiped away.
+                // Paused, not stopped, so that play still works.
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    playButton.setImageResource(R.drawable.ic_workout_play);
                 }
             }
         }

@@ -1,0 +1,7 @@
+package ir.ixleza.ixleza.Components;
+
+public class HypnoticAudio extends ClinicAudio {
+    public HypnoticAudio(int id, String title, String audioUrl, int categoryId) {
+        super(id, title, audioUrl, categoryId);
+    }
+}
