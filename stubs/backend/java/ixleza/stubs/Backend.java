@@ -85,6 +85,7 @@ public class Backend {
             Parenting.register(backend);
             Exercises.register(backend);
             Books.register(backend);
+            Clinics.register(backend);
             backend.listen();
             running = backend;
         }
