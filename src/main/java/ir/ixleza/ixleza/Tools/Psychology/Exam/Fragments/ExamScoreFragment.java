@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import ir.ixleza.ixleza.Adapters.ExamThresholdListAdapter;
@@ -113,14 +114,15 @@ public class ExamScoreFragment extends Fragment {
     }
 
     private void navigateToExamHomeFragment() {
+        // The list, detail and test screens leave the back stack first, so back from the exam
+        // home leaves the tool. Without addToBackStack, back does not return to this score screen.
+        getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
         transaction.setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
         );
-        // This is a new ExamListFragment with no arguments, so its categoryId is 0. Without
-        // addToBackStack, back does not return to this score screen.
-        transaction.replace(R.id.frame_layout, new ExamListFragment());
+        transaction.replace(R.id.frame_layout, new ExamHomeFragment());
         transaction.commit();
     }
 }

@@ -111,6 +111,8 @@ public class ExamTestFragment extends Fragment implements ExamAnswersAdapter.OnA
             backButton.setOnClickListener(v -> {
                 if (currentQuestionIndex > 0) {
                     currentQuestionIndex--;
+                    // Back is never on the last question, so Next reads as a plain Next again.
+                    nextButton.setText("سوال بعدی");
                     loadQuestion(currentQuestionIndex);
                 }
             });
