@@ -2,6 +2,7 @@ package ir.ixleza.ixleza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -25,6 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ir.ixleza.ixleza.Account.Subscription.NoSubscriptionActivity;
+import ir.ixleza.ixleza.Adapters.ExamAnswersAdapter;
 import ir.ixleza.ixleza.Components.User;
 import ir.ixleza.ixleza.DatabaseHelpers.UserDatabaseHelper;
 import ir.ixleza.ixleza.Tools.Psychology.PsychologyMainActivity;
@@ -118,7 +121,7 @@ public class ExamsTest {
         Screens.click(exams, R.id.backButton);
         assertEquals("سوال بعدی", text(exams, R.id.nextButton));
         RecyclerView answers = exams.findViewById(R.id.answersRecyclerView);
-        assertEquals(1, ((ir.ixleza.ixleza.Adapters.ExamAnswersAdapter) answers.getAdapter()).getSelectedPosition());
+        assertEquals(1, ((ExamAnswersAdapter) answers.getAdapter()).getSelectedPosition());
         answer(exams, 2);                    // stability changed to +2
         Screens.click(exams, R.id.nextButton);
         answer(exams, 0);                    // stability +0
@@ -146,7 +149,7 @@ public class ExamsTest {
 
         Screens.click(exams, R.id.doneButton);
         Screens.waitForText(exams, "کودک و نوجوان");
-        assertEquals(0, ((androidx.fragment.app.FragmentActivity) exams).getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(0, ((FragmentActivity) exams).getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
@@ -161,7 +164,7 @@ public class ExamsTest {
         Screens.click(exams, R.id.startExamButton);
         assertEquals(NoSubscriptionActivity.class.getName(),
                 shadowOf(exams).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(null, exams.findViewById(R.id.questionTextView));
+        assertNull(exams.findViewById(R.id.questionTextView));
     }
 
     @Test
@@ -172,7 +175,7 @@ public class ExamsTest {
         search.setText("توجه");
         Screens.waitForText(exams, "آزمون توجه کودکان");
         assertEquals(0, count(exams, "قفل"));
-        assertTrue(count(exams, "آزمون اضطراب") == 0);
+        assertEquals(0, count(exams, "آزمون اضطراب"));
 
         search.setText("نامربوط");
         Screens.waitUntil(() -> exams.findViewById(R.id.notFoundTextView).getVisibility() == View.VISIBLE);
