@@ -86,6 +86,7 @@ public class Backend {
             Exercises.register(backend);
             Books.register(backend);
             Clinics.register(backend);
+            Exams.register(backend);
             backend.listen();
             running = backend;
         }
