@@ -135,6 +135,7 @@ public class CourseAudioPlayerFragment extends Fragment {
                     mediaPlayer.start();
                     playButton.setImageResource(R.drawable.ic_peace_audio_player_pause);
                 }
+                showNotification();
             }
         });
 

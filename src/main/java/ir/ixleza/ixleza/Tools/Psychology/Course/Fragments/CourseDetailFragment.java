@@ -72,7 +72,7 @@ public class CourseDetailFragment extends Fragment {
         titleTextView.setText(course.getTitle());
         priceDetailTextView.setText(NumberUtils.convertToPersianNumbers(NumberUtils.formatNumber(course.getPrice())));
         ratingDetailTextView.setText(NumberUtils.convertToPersianNumbers(String.valueOf(course.getRating())));
-        reviewDetailTextView.setText("800");
+        reviewDetailTextView.setText(NumberUtils.convertToPersianNumbers(String.valueOf(course.getReviewCount())));
         descriptionTextView.setText(course.getDescription());
 
         // Ownership or a subscription takes precedence, so the cart state is ignored for those

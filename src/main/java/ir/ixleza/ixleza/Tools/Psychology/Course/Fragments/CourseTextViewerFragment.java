@@ -43,6 +43,7 @@ public class CourseTextViewerFragment extends Fragment {
 
         TextView titleTextView = view.findViewById(R.id.titleTextView);
         TextView contentTextView = view.findViewById(R.id.contentTextView);
+        view.findViewById(R.id.backImageView).setOnClickListener(v -> getParentFragmentManager().popBackStack());
 
         // Set the title and content of the text
         titleTextView.setText(NumberUtils.convertToPersianNumbers(text.getName()));
