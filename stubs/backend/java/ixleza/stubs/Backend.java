@@ -82,6 +82,7 @@ public class Backend {
             backend.load(Paths.get(System.getProperty("ixleza.seed", "stubs/backend/seed.json")));
             Users.register(backend);
             Courses.register(backend);
+            Shop.register(backend);
             backend.listen();
             running = backend;
         }

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import ir.ixleza.ixleza.Account.Subscription.Fragments.BuySubscriptionFragment;
+
 /**
  * Home screen: the bottom navigation swaps its tabs into frame_layout.
  */
@@ -23,6 +25,7 @@ public class StarterActivity extends AppCompatActivity {
             if (item.getItemId() == R.id.nav_home) {
                 fragment = new StarterFragment();
             }
+            if (item.getItemId() == R.id.nav_subscription) fragment = new BuySubscriptionFragment();
             if (fragment != null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, fragment).commit();
             }

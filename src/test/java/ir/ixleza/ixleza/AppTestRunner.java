@@ -16,6 +16,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws Exception {
         super(testClass);
         System.setProperty("ixleza.backend", Backend.start());
+        System.setProperty("ixleza.gateway", ixleza.stubs.Gateway.start());
     }
 
     @Override

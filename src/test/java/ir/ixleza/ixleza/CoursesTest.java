@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +43,17 @@ public class CoursesTest {
     }
 
     /** The view of the fragment on top in frame_layout (an outgoing one may still be animating). */
-    private static View screen(Activity activity) {
+    static View screen(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_layout).requireView();
     }
 
-    private static void waitForScreenText(Activity activity, String text) {
-        Screens.waitUntil(() -> Screens.texts(screen(activity)).stream().anyMatch(t -> t.contains(text)));
+    static void waitForScreenText(Activity activity, String text) {
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        Screens.waitUntil(() -> fragments.findFragmentById(R.id.frame_layout) != null
+                && Screens.texts(screen(activity)).stream().anyMatch(t -> t.contains(text)));
     }
 
-    private static void tap(Activity activity, int id) {
+    static void tap(Activity activity, int id) {
         screen(activity).findViewById(id).performClick();
         Screens.waitUntil(() -> true);
     }

@@ -121,7 +121,8 @@ public class BuySubscriptionFragment extends Fragment {
             // Update UI on the main thread
             requireActivity().runOnUiThread(() -> {
                 // The click listener indexes into this same list object, which
-                // initializeAdditionalFeatures later sorts in place on another thread.
+                // initializeAdditionalFeatures later sorts in place on another thread and then
+                // rebinds the cards.
                 initializeRecyclerView(subscriptions);
                 initializeAdditionalFeatures(subscriptions);
             });
@@ -220,6 +221,8 @@ public class BuySubscriptionFragment extends Fragment {
             // requireActivity would throw.
             if (isAdded()) {
                 requireActivity().runOnUiThread(() -> {
+                    // The cards show the list as now sorted, so a tapped card selects its own plan.
+                    subscriptionAdapter.notifyDataSetChanged();
 
                     // Clears any earlier table so a rebuild does not duplicate columns.
                     subscriptionContainerLayout.removeAllViews();

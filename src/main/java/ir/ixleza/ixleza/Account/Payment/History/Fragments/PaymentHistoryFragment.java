@@ -57,17 +57,17 @@ public class PaymentHistoryFragment extends Fragment {
             PaymentHistoryDatabaseHelper paymentHistoryHelper = new PaymentHistoryDatabaseHelper();
 
             // Fetch payment history from database
-            paymentHistory.clear();
             List<PaymentHistory> fetchedPaymentHistory = paymentHistoryHelper.getUserPaymentHistory(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()));
 
-            if (fetchedPaymentHistory != null) {
-                paymentHistory.addAll(fetchedPaymentHistory);
-                Log.i("PaymentHistoryFragment", "Fetched payment history size: " + fetchedPaymentHistory.size());
-            } else {
-                Log.e("PaymentHistoryFragment", "Fetched payment history is null");
-            }
-            // Notify adapter of data change
+            // The adapter's list changes on the UI thread, together with the notify.
             requireActivity().runOnUiThread(() -> {
+                paymentHistory.clear();
+                if (fetchedPaymentHistory != null) {
+                    paymentHistory.addAll(fetchedPaymentHistory);
+                    Log.i("PaymentHistoryFragment", "Fetched payment history size: " + fetchedPaymentHistory.size());
+                } else {
+                    Log.e("PaymentHistoryFragment", "Fetched payment history is null");
+                }
                 historyListAdapter.notifyDataSetChanged();
             });
 
