@@ -87,6 +87,8 @@ public class Backend {
             Books.register(backend);
             Clinics.register(backend);
             Exams.register(backend);
+            Courses.register(backend);
+            Shop.register(backend);
             backend.listen();
             running = backend;
         }

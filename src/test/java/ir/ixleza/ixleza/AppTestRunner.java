@@ -17,6 +17,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         super(testClass);
         System.setProperty("ixleza.backend", Backend.start());
         System.setProperty("ixleza.billing", ixleza.stubs.Billing.start());
+        System.setProperty("ixleza.gateway", ixleza.stubs.Gateway.start());
     }
 
     @Override

@@ -105,7 +105,7 @@ public class ClinicsTest {
 
     @Test
     public void hypnoticClinicBrowsesByCategoryLocksSearchesAndPlays() throws Exception {
-        Activity clinic = openTool("09122000001", 2, R.id.hypnoticClinic);
+        Activity clinic = openTool("09129000001", 2, R.id.hypnoticClinic);
         row(clinic, R.id.audioRecyclerView, "باور به خود");
         assertEquals(List.of("همه", "خواب عمیق", "اعتماد به نفس"), rows(clinic, R.id.categoryRecyclerView));
         assertTrue(row(clinic, R.id.categoryRecyclerView, "همه").isSelected());
@@ -161,11 +161,11 @@ public class ClinicsTest {
 
     @Test
     public void hypnoticPlayerLeavesCleanlyAfterPlaybackEndsAndNoPlanLocksAll() {
-        Activity clinic = openTool("09122000002", 0, R.id.hypnoticClinic);
+        Activity clinic = openTool("09129000002", 0, R.id.hypnoticClinic);
         assertTrue(locked(clinic, R.id.audioRecyclerView, "خواب آرام"));
         assertTrue(locked(clinic, R.id.audioRecyclerView, "باور به خود"));
 
-        new UserDatabaseHelper().updateUserSubscriptionId(Screens.signIn("09122000002").id, 2);
+        new UserDatabaseHelper().updateUserSubscriptionId(Screens.signIn("09129000002").id, 2);
         Activity again = Screens.open(clinic.getIntent());
         tap(again, R.id.audioRecyclerView, "خواب آرام");
         Screens.waitForText(again, "02:00");
@@ -181,7 +181,7 @@ public class ClinicsTest {
 
     @Test
     public void peaceClinicBrowsesWithLocksSearchesAndSleepTimerStops() {
-        Activity clinic = openTool("09122000003", 2, R.id.relaxationLayout);
+        Activity clinic = openTool("09129000003", 2, R.id.relaxationLayout);
         assertTrue(locked(clinic, R.id.audioRecyclerView, "امواج دریا"));
         assertEquals(List.of("همه", "صدای طبیعت", "موسیقی بی‌کلام"), rows(clinic, R.id.categoryRecyclerView));
         tap(clinic, R.id.categoryRecyclerView, "موسیقی بی‌کلام");
@@ -213,7 +213,7 @@ public class ClinicsTest {
 
     @Test
     public void meditationClinicListsByCategorySearchesAndPlays() {
-        Activity clinic = openTool("09122000004", 0, R.id.meditationClinic);
+        Activity clinic = openTool("09129000004", 0, R.id.meditationClinic);
         row(clinic, R.id.audioRecyclerView, "تنفس آرام");
         assertEquals(List.of("همه", "ذهن‌آگاهی", "تنفس"), rows(clinic, R.id.categoryRecyclerView));
         tap(clinic, R.id.categoryRecyclerView, "ذهن‌آگاهی");
@@ -230,7 +230,7 @@ public class ClinicsTest {
 
     @Test
     public void tipsTileOpensTipsAndBackReturns() {
-        Activity tips = openTool("09122000005", 0, R.id.tipLayout);
+        Activity tips = openTool("09129000005", 0, R.id.tipLayout);
         assertTrue(tips instanceof TipsActivity);
         assertTrue(Screens.texts(tips).contains("نکته‌ها"));
         Screens.click(tips, R.id.backImageView);
