@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import ir.ixleza.ixleza.Account.Profile.Fragments.ProfileHomeFragment;
 import ir.ixleza.ixleza.Account.Subscription.Fragments.BuySubscriptionFragment;
 
 /**
@@ -24,8 +25,11 @@ public class StarterActivity extends AppCompatActivity {
             Fragment fragment = null;
             if (item.getItemId() == R.id.nav_home) {
                 fragment = new StarterFragment();
+            } else if (item.getItemId() == R.id.nav_profile) {
+                fragment = new ProfileHomeFragment();
+            } else if (item.getItemId() == R.id.nav_subscription) {
+                fragment = new BuySubscriptionFragment();
             }
-            if (item.getItemId() == R.id.nav_subscription) fragment = new BuySubscriptionFragment();
             if (fragment != null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, fragment).commit();
             }
