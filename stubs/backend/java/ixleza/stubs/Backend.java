@@ -81,6 +81,7 @@ public class Backend {
             Backend backend = new Backend();
             backend.load(Paths.get(System.getProperty("ixleza.seed", "stubs/backend/seed.json")));
             Users.register(backend);
+            Feelings.register(backend);
             backend.listen();
             running = backend;
         }

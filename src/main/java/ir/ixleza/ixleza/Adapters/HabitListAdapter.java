@@ -28,11 +28,6 @@ import java.util.List;
  */
 public class HabitListAdapter extends ArrayAdapter<Habit> {
 
-    /**
-     * Check-box toggle state for Boolean habits. It is one value for the whole adapter, not one
-     * per row, and it keeps its value between clicks.
-     */
-    boolean checkMarkValue = false;
     private Context mContext;
     private int mResource;
     private HabitChangerHabitsListFragmentListener mListener;
@@ -76,6 +71,8 @@ public class HabitListAdapter extends ArrayAdapter<Habit> {
         EditText amountEditText = convertView.findViewById(R.id.amountEditText);
 
         habitNameTextView.setText(habitName);
+        // Check-box state of this row's Boolean habit; it starts from today's stored status.
+        boolean[] checkMarkValue = {false};
 
         // Type matching is exact and case-sensitive against "Integer" and "Boolean".
         if (habit.getType().equals("Integer")) {
@@ -94,11 +91,11 @@ public class HabitListAdapter extends ArrayAdapter<Habit> {
             }).start();
         } else if (habit.getType().equals("Boolean")) {
             habitStatsTextView.setText(habit.getName() + " " + habit.getDescription());
-            // Each tap flips checkMarkValue and shows or clears the check mark. The value is
+            // Each tap flips this row's check-box state and shows or clears the check mark. The value is
             // stored only when the boolean save button is pressed.
             statsCheckBox.setOnClickListener(view1 -> {
-                checkMarkValue = !checkMarkValue;
-                if (checkMarkValue) {
+                checkMarkValue[0] = !checkMarkValue[0];
+                if (checkMarkValue[0]) {
                     statsCheckBox.setImageDrawable(this.getContext().getResources().getDrawable(R.drawable.ic_habit_check__box_check_mark));
                 } else {
                     statsCheckBox.setImageDrawable(null);
@@ -110,6 +107,8 @@ public class HabitListAdapter extends ArrayAdapter<Habit> {
                 List<RegisteredHabit> habits = habitDatabaseHelper.getRegisteredHabitsByHabitIdAndDate(habit.getId(), DateUtils.convertDateToString(new Date()));
                 ((Activity) mContext).runOnUiThread(() -> {
                     if (habits.size() > 0) {
+                        checkMarkValue[0] = habits.get(0).getStatus();
+                        statsCheckBox.setImageResource(checkMarkValue[0] ? R.drawable.ic_habit_check__box_check_mark : 0);
                         if (habits.get(0).getStatus()) {
                             habitDescriptionTextView.setText(habitDescription + " - انجام شده");
                         } else {
@@ -142,10 +141,10 @@ public class HabitListAdapter extends ArrayAdapter<Habit> {
                             // one, a new record is inserted with status false.
                             List<RegisteredHabit> habits = habitDatabaseHelper.getRegisteredHabitsByHabitIdAndDate(habit.getId(), DateUtils.convertDateToString(new Date()));
                             if (habits.size() > 0) {
-                                habitDatabaseHelper.updateRegisteredHabitAmount(habits.get(0).getId(), Integer.parseInt(amountEditText.getText().toString()));
+                                habitDatabaseHelper.updateRegisteredHabitAmount(habits.get(0).getId(), Integer.parseInt(amountEditText.getText().toString().trim()));
                             } else {
                                 habitDatabaseHelper.insertRegisteredHabit(new RegisteredHabit(0, habit,
-                                        Integer.parseInt(amountEditText.getText().toString()), false, new Date()));
+                                        Integer.parseInt(amountEditText.getText().toString().trim()), false, new Date()));
                             }
                             ((Activity) mContext).runOnUiThread(() -> {
                                 normaLayout.setVisibility(View.VISIBLE);
@@ -174,12 +173,12 @@ public class HabitListAdapter extends ArrayAdapter<Habit> {
                     new Thread(() -> {
                         List<RegisteredHabit> habits = habitDatabaseHelper.getRegisteredHabitsByHabitIdAndDate(habit.getId(), DateUtils.convertDateToString(new Date()));
                         // Same update-or-insert as the Integer case. A Boolean record is stored
-                        // with amount 0, and its status is checkMarkValue as read when the thread
+                        // with amount 0, and its status is this row's check-box state as read when the thread
                         // runs.
                         if (habits.size() > 0) {
-                            habitDatabaseHelper.updateRegisteredHabitStatus(habits.get(0).getId(), checkMarkValue);
+                            habitDatabaseHelper.updateRegisteredHabitStatus(habits.get(0).getId(), checkMarkValue[0]);
                         } else {
-                            habitDatabaseHelper.insertRegisteredHabit(new RegisteredHabit(0, habit, 0, checkMarkValue, new Date()));
+                            habitDatabaseHelper.insertRegisteredHabit(new RegisteredHabit(0, habit, 0, checkMarkValue[0], new Date()));
                         }
                         ((Activity) mContext).runOnUiThread(() -> {
                             normaLayout.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Tools.Psychology.FeelingAnalyzer.Fragments.FeelingAnalyzerHomeFragment;
 
 public class FeelingAnalyzerActivity extends AppCompatActivity {
 
@@ -12,5 +13,8 @@ public class FeelingAnalyzerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feeling_analyzer);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new FeelingAnalyzerHomeFragment()).commit();
+        }
     }
 }

@@ -74,10 +74,10 @@ public class FeelingAnalyzerLogicalAnswerRegisterFragment extends Fragment {
                     // on a non-numeric value.
                     feelingData.getFeeling().setUserId(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()));
                     // The registration date is taken at click time. Its hour and minute are then
-                    // overwritten through the deprecated Date setters, which interpret values in
-                    // the device's default zone.
+                    // set to Tehran's through the deprecated Date setters, which keep the device
+                    // zone's day.
                     feelingData.getFeeling().setRegisteredDate(Calendar.getInstance(TimeZone.getTimeZone("Asia/Tehran")).getTime());
-                    feelingData.getFeeling().getRegisteredDate().setHours(LocalTime.now(ZoneId.of("Asia/Tehran")).getHour() - 1);
+                    feelingData.getFeeling().getRegisteredDate().setHours(LocalTime.now(ZoneId.of("Asia/Tehran")).getHour());
                     feelingData.getFeeling().getRegisteredDate().setMinutes(LocalTime.now(ZoneId.of("Asia/Tehran")).getMinute());
                     Log.i(TAG, "Date: " + feelingData.getFeeling().getRegisteredDate().toString());
 

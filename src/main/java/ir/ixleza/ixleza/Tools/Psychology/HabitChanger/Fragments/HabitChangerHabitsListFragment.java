@@ -95,11 +95,15 @@ public class HabitChangerHabitsListFragment extends Fragment implements HabitCha
     }
 
     /**
-     * This always reloads by selectedDayOfWeek, whichever tab is showing.
+     * Reloads the tab that is showing: all habits, or those of selectedDayOfWeek.
      */
     @Override
     public void refreshHabitList() {
-        loadHabitsForSelectedDay();
+        if (cardAllHabitsSelected.getVisibility() == View.VISIBLE) {
+            loadAllHabitsForUser();
+        } else {
+            loadHabitsForSelectedDay();
+        }
         Log.i("HabitChangerListFragment", "refreshingHabits");
     }
 

@@ -29,6 +29,7 @@ public class HabitChangerWeeklyReportFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_habit_changer_weekly_report, container, false);
 
         habitsListView = view.findViewById(R.id.habitsListView);
+        view.findViewById(R.id.backImageView).setOnClickListener(v -> getParentFragmentManager().popBackStack());
         LoginSessionManager session = new LoginSessionManager(getContext());
         // Parsed on the UI thread before the worker starts, so a non-numeric id throws here.
         int userId = Integer.parseInt(session.getUserId());
@@ -44,7 +45,7 @@ public class HabitChangerWeeklyReportFragment extends Fragment {
             if (habits != null && !habits.isEmpty()) {
                 // بارگذاری عادت‌ها در ListView
                 requireActivity().runOnUiThread(() -> {
-                    HabitReportListAdapter adapter = new HabitReportListAdapter(getContext(), R.layout.list_item_habit, habits);
+                    HabitReportListAdapter adapter = new HabitReportListAdapter(getContext(), R.layout.list_item_habit_report, habits);
                     habitsListView.setAdapter(adapter);
                 });
             } else {

@@ -1,0 +1,28 @@
+package ir.ixleza.ixleza.Components;
+
+/**
+ * One cognitive error to pick in the wizard. Equal by id: the list is loaded again when the step
+ * returns from the help screen, while the picks made before are kept.
+ */
+public class CognitiveError {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CognitiveError && ((CognitiveError) other).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+}
