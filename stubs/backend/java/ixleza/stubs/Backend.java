@@ -82,6 +82,7 @@ public class Backend {
             backend.load(Paths.get(System.getProperty("ixleza.seed", "stubs/backend/seed.json")));
             Users.register(backend);
             Feelings.register(backend);
+            KidsHabits.register(backend);
             backend.listen();
             running = backend;
         }

@@ -5,6 +5,7 @@
  */
 package ixleza.stubs;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 class Feelings {
@@ -27,8 +28,8 @@ class Feelings {
         backend.on("habit_changer_get_registered_habit_by_habit_id_and_date", call -> backend.where("registered_habits",
                 row -> habitOf(row, call.param("habit_id")) && Backend.is(row, "registrationDate", call.param("registration_date"))));
         backend.on("habit_changer_insert_registered_habit", call -> answer(backend.insert("registered_habits", call.json()), "Registered", null));
-        backend.on("habit_changer_update_registered_habit_amount", call -> changed(backend, call.json(), "amount"));
-        backend.on("habit_changer_update_registered_habit_status", call -> changed(backend, call.json(), "status"));
+        backend.on("habit_changer_update_registered_habit_amount", call -> set(backend, "registered_habits", call.json(), "id", "amount", call.json().get("amount")));
+        backend.on("habit_changer_update_registered_habit_status", call -> set(backend, "registered_habits", call.json(), "id", "status", call.json().get("status")));
     }
 
     /** True when the row's nested habit has the id. */
@@ -36,9 +37,9 @@ class Feelings {
         return row.has("habit") && Backend.is(row.getAsJsonObject("habit"), "id", habitId);
     }
 
-    private static Object changed(Backend backend, JsonObject change, String field) {
-        int count = backend.update("registered_habits", row -> Backend.is(row, "id", change.get("id").getAsString()),
-                field, change.get(field));
+    /** Sets the field of the row whose id the request gives under idKey. */
+    static Object set(Backend backend, String table, JsonObject change, String idKey, String field, JsonElement value) {
+        int count = backend.update(table, row -> Backend.is(row, "id", change.get(idKey).getAsString()), field, value);
         return count == 0 ? null : answer(null, field + " updated", null);
     }
 

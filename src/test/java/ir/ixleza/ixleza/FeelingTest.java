@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +18,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalTime;
@@ -29,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import ir.ixleza.ixleza.Tools.Parenting.KidsHabitChanger.KidsHabitChangerActivity;
 import ir.ixleza.ixleza.Tools.Psychology.FeelingAnalyzer.FeelingAnalyzerActivity;
 import ir.ixleza.ixleza.Tools.Psychology.HabitChanger.HabitChangerActivity;
 import ir.ixleza.ixleza.Utils.NumberUtils;
@@ -38,6 +43,63 @@ public class FeelingTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The habit form's card of the weekday that many days after today. */
+    private static int dayCard(int daysAfterToday) {
+        int[] cards = {R.id.saturdayCardView, R.id.sundayCardView, R.id.mondayCardView, R.id.tuesdayCardView,
+                R.id.wednesdayCardView, R.id.thursdayCardView, R.id.fridayCardView};
+        return cards[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + daysAfterToday) % 7];
+    }
+
+    /** Saves the form before each field (id, text) is filled: each time the field says it is empty. */
+    private static void fillEachEmptyField(Activity tool, Object... fields) {
+        for (int i = 0; i < fields.length; i += 2) {
+            Screens.click(tool, R.id.saveButton);
+            assertEquals(EMPTY, error(tool, (int) fields[i]));
+            type(tool, (int) fields[i], (String) fields[i + 1]);
+        }
+    }
+
+    /** Fills the habit form as a yes/no habit in the category "other" on that day and saves it. */
+    private static void saveBooleanHabit(Activity tool, int daysAfterToday, Object... fields) {
+        Screens.click(tool, dayCard(daysAfterToday));
+        Screens.click(tool, R.id.otherCardView);
+        Screens.click(tool, R.id.booleanCardView);
+        for (int i = 0; i < fields.length; i += 2) {
+            type(tool, (int) fields[i], (String) fields[i + 1]);
+        }
+        Screens.click(tool, R.id.saveButton);
+    }
+
+    /** Opens the habit's row for an amount, saves it blank (refused), then with the amount. */
+    private static void recordAmount(Activity tool, String habit, String amount) {
+        View row = row(tool, habit);
+        row.findViewById(R.id.registerHabitButton).performClick();
+        row.findViewById(R.id.integerSaveHabitButton).performClick();
+        assertEquals("لطفا مقداری وارد کنید", ((EditText) row.findViewById(R.id.amountEditText)).getError().toString());
+        ((EditText) row.findViewById(R.id.amountEditText)).setText(amount);
+        row.findViewById(R.id.integerSaveHabitButton).performClick();
+    }
+
+    /** Ticks the yes/no habit shown as not done, saves it and waits for it to show as done. */
+    private static void checkDone(Activity tool, String habit, String description) {
+        View row = row(tool, habit);
+        Screens.waitForText(tool, description + " - انجام نشده");
+        row.findViewById(R.id.registerHabitButton).performClick();
+        row.findViewById(R.id.statsCheckBox).performClick();
+        row.findViewById(R.id.booleanSaveHabitButton).performClick();
+        Screens.waitForText(tool, description + " - انجام شده");
+    }
+
+    /** Saves the habit form before each of today, health and number is picked: each time it says what is missing. */
+    private static void pickEachMissingChoice(Activity tool, String... messages) {
+        int[] picks = {dayCard(0), R.id.healthCardView, R.id.numberCardView};
+        for (int i = 0; i < picks.length; i++) {
+            Screens.click(tool, R.id.saveButton);
+            assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
+            Screens.click(tool, picks[i]);
+        }
     }
 
     /** Taps the item at the position once the list shows its items. */
@@ -121,66 +183,141 @@ public class FeelingTest {
     public void createHabitsRecordTodayAndSeeAllAndTheWeeklyReport() {
         Screens.signIn("09123000002");
         Activity tool = Screens.open(HabitChangerActivity.class);
-        int[] days = {Calendar.SATURDAY, Calendar.SUNDAY, Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY};
-        int[] dayCards = {R.id.saturdayCardView, R.id.sundayCardView, R.id.mondayCardView, R.id.tuesdayCardView,
-                R.id.wednesdayCardView, R.id.thursdayCardView, R.id.fridayCardView};
-        int today = 0;
-        while (days[today] != Calendar.getInstance().get(Calendar.DAY_OF_WEEK)) {
-            today++;
-        }
-
         Screens.click(tool, R.id.addHabitButton);
-        Screens.click(tool, R.id.saveButton);
-        assertEquals("این فیلد نمیتواند خالی باشد", ((EditText) tool.findViewById(R.id.habitNameEditText)).getError().toString());
-        type(tool, R.id.habitNameEditText, "ورزش");
-        Screens.click(tool, R.id.saveButton);
-        assertEquals("این فیلد نمیتواند خالی باشد", ((EditText) tool.findViewById(R.id.habitDescriptionEditText)).getError().toString());
-        type(tool, R.id.habitDescriptionEditText, "۳۰ دقیقه");
-        Screens.click(tool, R.id.saveButton);
-        assertEquals("شما حداقل باید یکی از روز های هفته رو انتخاب کنید", ShadowToast.getTextOfLatestToast());
-        Screens.click(tool, dayCards[today]);
-        Screens.click(tool, R.id.saveButton);
-        assertEquals("لطفاً یک دسته‌بندی را انتخاب کنید", ShadowToast.getTextOfLatestToast());
-        Screens.click(tool, R.id.healthCardView);
-        Screens.click(tool, R.id.saveButton);
-        assertEquals("لطفاً نوع پاسخ را انتخاب کنید", ShadowToast.getTextOfLatestToast());
-        Screens.click(tool, R.id.numberCardView);
+        fillEachEmptyField(tool, R.id.habitNameEditText, "ورزش", R.id.habitDescriptionEditText, "۳۰ دقیقه");
+        pickEachMissingChoice(tool, "شما حداقل باید یکی از روز های هفته رو انتخاب کنید", "لطفاً یک دسته‌بندی را انتخاب کنید", "لطفاً نوع پاسخ را انتخاب کنید");
         Screens.click(tool, R.id.saveButton);
         Screens.waitUntil(() -> tool.findViewById(R.id.addHabitButton) != null);
 
         Screens.click(tool, R.id.addHabitButton);
-        type(tool, R.id.habitNameEditText, "مطالعه");
-        type(tool, R.id.habitDescriptionEditText, "کتاب");
-        Screens.click(tool, dayCards[(today + 1) % 7]);
-        Screens.click(tool, R.id.otherCardView);
-        Screens.click(tool, R.id.booleanCardView);
-        Screens.click(tool, R.id.saveButton);
+        saveBooleanHabit(tool, 1, R.id.habitNameEditText, "مطالعه", R.id.habitDescriptionEditText, "کتاب");
         Screens.waitUntil(() -> tool.findViewById(R.id.habitsButton) != null);
 
         Screens.click(tool, R.id.habitsButton);
         Screens.waitForText(tool, "۰ از ۳۰ دقیقه");
         assertFalse(Screens.texts(tool).contains("مطالعه"));
-        View exercise = row(tool, "ورزش");
-        exercise.findViewById(R.id.registerHabitButton).performClick();
-        exercise.findViewById(R.id.integerSaveHabitButton).performClick();
-        assertEquals("لطفا مقداری وارد کنید", ((EditText) exercise.findViewById(R.id.amountEditText)).getError().toString());
-        ((EditText) exercise.findViewById(R.id.amountEditText)).setText(" 20 ");
-        exercise.findViewById(R.id.integerSaveHabitButton).performClick();
+        recordAmount(tool, "ورزش", " 20 ");
         Screens.waitForText(tool, "20 از ۳۰ دقیقه");
 
         Screens.click(tool, R.id.cardAllHabitsUnSelected);
-        View reading = row(tool, "مطالعه");
-        Screens.waitForText(tool, "کتاب - انجام نشده");
-        reading.findViewById(R.id.registerHabitButton).performClick();
-        reading.findViewById(R.id.statsCheckBox).performClick();
-        reading.findViewById(R.id.booleanSaveHabitButton).performClick();
-        Screens.waitForText(tool, "کتاب - انجام شده");
+        checkDone(tool, "مطالعه", "کتاب");
         Screens.waitForText(tool, "20 از ۳۰ دقیقه");
+        // Saved again untouched, the check keeps the stored "done".
+        View again = row(tool, "مطالعه");
+        TextView state = again.findViewById(R.id.habitDescriptionTextView);
+        Screens.waitUntil(() -> state.getText().toString().equals("کتاب - انجام شده"));
+        again.findViewById(R.id.registerHabitButton).performClick();
+        again.findViewById(R.id.booleanSaveHabitButton).performClick();
+        Screens.waitUntil(() -> row(tool, "مطالعه") != again);
+        Screens.waitForText(tool, "کتاب - انجام شده");
 
         tool.onBackPressed();
         Screens.waitUntil(() -> tool.findViewById(R.id.habitsButton) != null);
         tool.getWindow().getDecorView().findViewWithTag("weeklyReportButton").performClick();
         Screens.waitForText(tool, "مطالعه");
         assertTrue(Screens.texts(tool).containsAll(List.of("ورزش", "۳۰ دقیقه", "کتاب")));
+    }
+
+    private static final String EMPTY = "این فیلد نمیتواند خالی باشد";
+
+    private static String error(Activity activity, int id) {
+        CharSequence error = ((EditText) activity.findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static void back(Activity activity) {
+        activity.onBackPressed();
+        home(activity);
+    }
+
+    private static void home(Activity activity) {
+        Screens.waitUntil(() -> activity.findViewById(R.id.addRewardLayout) != null);
+    }
+
+    /** The dashboard's four numbers, once loaded: points, to the next reward, rewards, claimed. */
+    private static List<String> dashboard(Activity activity, String points) {
+        int[] ids = {R.id.currenPointsTextView, R.id.remainingPointsTextView, R.id.remainingRewardsTextView, R.id.claimedRewardsTextView};
+        Screens.waitUntil(() -> points.equals(((TextView) activity.findViewById(ids[0])).getText().toString()));
+        List<String> values = new ArrayList<>();
+        for (int id : ids) {
+            values.add(((TextView) activity.findViewById(id)).getText().toString());
+        }
+        return values;
+    }
+
+    private static void addReward(Activity activity, String name, String score) {
+        Screens.click(activity, R.id.addRewardLayout);
+        type(activity, R.id.rewardNameEditText, name);
+        type(activity, R.id.scoreEditText, score);
+        Screens.click(activity, R.id.saveButton);
+    }
+
+    private static void claim(Activity activity, String label) {
+        RecyclerView rewards = activity.findViewById(R.id.rewardsRecyclerView);
+        Screens.waitForText(activity, label);
+        for (int i = 0; i < rewards.getChildCount(); i++) {
+            if (Screens.texts(rewards.getChildAt(i)).contains(label)) {
+                rewards.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void pointsFromHabitsBuyARewardOnlyWhenThereAreEnough() {
+        Screens.signIn("09124000001");
+        Activity tool = Screens.open(KidsHabitChangerActivity.class);
+        assertEquals(List.of("0", "0", "0", "0"), dashboard(tool, "0"));
+
+        addReward(tool, "", "");
+        assertEquals("نام پاداش نمی\u200cتواند خالی باشد", error(tool, R.id.rewardNameEditText));
+        type(tool, R.id.rewardNameEditText, "بستنی");
+        Screens.click(tool, R.id.saveButton);
+        assertEquals("امتیاز مورد نیاز نمی\u200cتواند خالی باشد", error(tool, R.id.scoreEditText));
+        type(tool, R.id.scoreEditText, "پنج");
+        Screens.click(tool, R.id.saveButton);
+        assertEquals("امتیاز باید عدد باشد", error(tool, R.id.scoreEditText));
+        type(tool, R.id.scoreEditText, "5");
+        Screens.click(tool, R.id.saveButton);
+        home(tool);
+        assertEquals("پاداش با موفقیت ذخیره شد", ShadowToast.getTextOfLatestToast());
+        addReward(tool, "اسباب‌بازی", "50");
+        home(tool);
+
+        Screens.click(tool, R.id.addHabitLayout);
+        fillEachEmptyField(tool, R.id.habitNameEditText, "کتاب خواندن", R.id.habitDescriptionEditText, "3", R.id.scoreEditText, "10");
+        pickEachMissingChoice(tool, "حداقل یکی از روزهای هفته را انتخاب کنید", "دسته\u200cبندی را انتخاب کنید", "نوع پاسخ را انتخاب کنید");
+        assertEquals("", ((EditText) tool.findViewById(R.id.habitDescriptionEditText)).getText().toString());
+        type(tool, R.id.habitDescriptionEditText, "3");
+        Screens.click(tool, R.id.saveButton);
+        home(tool);
+
+        Screens.click(tool, R.id.addHabitLayout);
+        saveBooleanHabit(tool, 0, R.id.habitNameEditText, "مسواک", R.id.scoreEditText, "5", R.id.habitDescriptionEditText, "شب");
+        home(tool);
+
+        Screens.click(tool, R.id.habitManagementLayout);
+        Screens.waitForText(tool, "۰ از 3");
+        recordAmount(tool, "کتاب خواندن", "4");
+        Screens.waitForText(tool, "4 از 3");
+        checkDone(tool, "مسواک", "شب");
+        back(tool);
+
+        assertEquals(List.of("15", "35", "2", "0"), dashboard(tool, "15"));
+        List<Entry> week = ((LineChart) tool.findViewById(R.id.lineChart)).getData().getDataSets().get(0).getEntries();
+        assertEquals(7, week.size());
+        assertEquals(15f, week.get(6).getY(), 0);
+
+        Screens.click(tool, R.id.rewardManagementLayout);
+        claim(tool, "اسباب‌بازی - 50 امتیاز");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("امتیاز شما برای دریافت این پاداش کافی نیست"));
+        dialog.findViewById(R.id.okTextView).performClick();
+        claim(tool, "بستنی - 5 امتیاز");
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.receiveTextView).performClick();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("شما بستنی را برای 5 دریافت کردید!"));
+        dialog.findViewById(R.id.okTextView).performClick();
+        back(tool);
+        assertEquals(List.of("10", "40", "2", "1"), dashboard(tool, "10"));
     }
 }

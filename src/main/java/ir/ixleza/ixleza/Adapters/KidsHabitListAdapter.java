@@ -31,11 +31,6 @@ public class KidsHabitListAdapter extends ArrayAdapter<KidsHabit> {
     private boolean isAllHabitsSelected;
     private Date selectedDate;
     private KidsHabitChangerHabitManagementFragment fragment;
-    /**
-     * One flag for the whole adapter, not one per row. The check box in any Boolean row flips it,
-     * and any Boolean save writes its current value.
-     */
-    private boolean checkBoxaVal = false;
 
     // Constructor to initialize fields.
     public KidsHabitListAdapter(Context mContext, int mResource, List<KidsHabit> habits,
@@ -80,6 +75,8 @@ public class KidsHabitListAdapter extends ArrayAdapter<KidsHabit> {
         EditText amountEditText = view.findViewById(R.id.amountEditText);
 
         nameTextView.setText(name);
+        // Check-box state of this row's Boolean habit; it starts from the day's stored status.
+        boolean[] checkBoxaVal = {false};
         if (isAllHabitsSelected) {
             // Hide the register button if all habits are selected.
             registerHabit.setVisibility(View.GONE);
@@ -105,10 +102,10 @@ public class KidsHabitListAdapter extends ArrayAdapter<KidsHabit> {
             }).start();
         } else if (habit.getType().equals("Boolean")) {
             habitStatsTextView.setText(habit.getName() + " "+habit.getDescription());
-            // Each tap toggles the shared flag and shows or clears the check mark to match.
+            // Each tap toggles this row's flag and shows or clears the check mark to match.
             statsCheckBox.setOnClickListener((View v) -> {
-                checkBoxaVal = !checkBoxaVal;
-                if(checkBoxaVal) {
+                checkBoxaVal[0] = !checkBoxaVal[0];
+                if(checkBoxaVal[0]) {
                     statsCheckBox.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_habit_check__box_check_mark));
                 } else {
                     statsCheckBox.setImageDrawable(null);
@@ -118,6 +115,8 @@ public class KidsHabitListAdapter extends ArrayAdapter<KidsHabit> {
                 List<KidsRegisteredHabit> registeredHabits = db.getRegisteredHabitsByHabitIdAndDate(habit.getId(), DateUtils.convertDateToString(this.selectedDate));
                 ((Activity) getContext()).runOnUiThread(() -> {
                     if(registeredHabits.size() > 0) {
+                        checkBoxaVal[0] = registeredHabits.get(0).getStatus();
+                        statsCheckBox.setImageResource(checkBoxaVal[0] ? R.drawable.ic_habit_check__box_check_mark : 0);
                         if(registeredHabits.get(0).getStatus()){
                             descriptionTextView.setText(description + " - انجام شده");
                         } else {
@@ -184,15 +183,15 @@ public class KidsHabitListAdapter extends ArrayAdapter<KidsHabit> {
                     new Thread(() -> {
                         List<KidsRegisteredHabit> list = db.getRegisteredHabitsByHabitIdAndDate(habit.getId(), DateUtils.convertDateToString(this.selectedDate));
                         if (list.size() > 0) {
-                            db.updateRegisteredHabitStatus(list.get(0).getId(), checkBoxaVal);
+                            db.updateRegisteredHabitStatus(list.get(0).getId(), checkBoxaVal[0]);
                         } else {
-                            // Status is stored as 1 or 0 from the shared flag. Amount is 0 for
+                            // Status is stored as 1 or 0 from this row's flag. Amount is 0 for
                             // Boolean habits.
-                            db.insertRegisteredHabit(new KidsRegisteredHabit(0, habit, 0, checkBoxaVal ? 1 : 0, this.selectedDate));
+                            db.insertRegisteredHabit(new KidsRegisteredHabit(0, habit, 0, checkBoxaVal[0] ? 1 : 0, this.selectedDate));
                         }
                         // Score is added only when the habit is saved as done. Saving it as not
                         // done takes nothing away.
-                        if (checkBoxaVal) {
+                        if (checkBoxaVal[0]) {
                             addScoreToUser(habit.getScore());
                         }
                         ((Activity) getContext()).runOnUiThread(() -> {
@@ -213,21 +212,19 @@ public class KidsHabitListAdapter extends ArrayAdapter<KidsHabit> {
     }
 
     /**
-     * Adds to the user's running total on its own thread, so callers don't wait for it. The user
-     * id from the session must parse as an integer. The first score row is increased by the given
+     * Adds to the user's running total on the caller's worker thread, before the list reloads. The
+     * user id from the session must parse as an integer. The first score row is increased by the given
      * score. With no row, a new one starts at this score, dated now.
      */
     private void addScoreToUser(int score) {
-        new Thread(() -> {
-            int userId = Integer.parseInt(new LoginSessionManager(getContext()).getUserId());
-            KidsHabitChangerDatabaseHelper db = KidsHabitChangerDatabaseHelper.getInstance();
-            List<KidsHabitChangerScore> scores = db.getScoresByUserId(userId);
-            if (scores.size() > 0) {
-                KidsHabitChangerScore score0 = scores.get(0);
-                db.updateScore(score0.getId(), score0.getScore() + score);
-            } else {
-                db.insertScore(new KidsHabitChangerScore(0, userId, score, new Date()));
-            }
-        }).start();
+        int userId = Integer.parseInt(new LoginSessionManager(getContext()).getUserId());
+        KidsHabitChangerDatabaseHelper db = KidsHabitChangerDatabaseHelper.getInstance();
+        List<KidsHabitChangerScore> scores = db.getScoresByUserId(userId);
+        if (scores.size() > 0) {
+            KidsHabitChangerScore score0 = scores.get(0);
+            db.updateScore(score0.getId(), score0.getScore() + score);
+        } else {
+            db.insertScore(new KidsHabitChangerScore(0, userId, score, new Date()));
+        }
     }
 }

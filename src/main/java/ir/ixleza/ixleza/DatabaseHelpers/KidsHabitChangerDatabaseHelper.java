@@ -286,7 +286,7 @@ public class KidsHabitChangerDatabaseHelper {
                 .post(body)
                 .build();
 
-        new Thread(() -> {
+        runAndWait(() -> {
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
                     Log.e(TAG, "Error inserting habit date: " + response.message());
@@ -299,7 +299,7 @@ public class KidsHabitChangerDatabaseHelper {
             } catch (IOException e) {
                 Log.e(TAG, "IOException inserting habit date", e);
             }
-        }).start();
+        });
     }
 
     public void insertRegisteredHabit(KidsRegisteredHabit registeredHabit) {
@@ -309,7 +309,7 @@ public class KidsHabitChangerDatabaseHelper {
                 .post(body)
                 .build();
 
-        new Thread(() -> {
+        runAndWait(() -> {
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
                     Log.e(TAG, "Error inserting registered habit: " + response.message());
@@ -321,7 +321,7 @@ public class KidsHabitChangerDatabaseHelper {
             } catch (IOException e) {
                 Log.e(TAG, "IOException inserting registered habit", e);
             }
-        }).start();
+        });
     }
 
     public int insertReward(KidsHabitReward reward) {
@@ -397,8 +397,10 @@ public class KidsHabitChangerDatabaseHelper {
     }
 
     public List<KidsHabit> getHabitsByUserId(int userId) {
-        if (habitsCache.containsKey(userId)) {
-            return habitsCache.get(userId);
+        // Negative, so that it never meets a per-day key (userId * 100 + day) in the same map.
+        int cacheKey = -userId;
+        if (habitsCache.containsKey(cacheKey)) {
+            return habitsCache.get(cacheKey);
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_habits_by_user_id.php?user_id=" + userId;
@@ -412,7 +414,7 @@ public class KidsHabitChangerDatabaseHelper {
             String responseBody = response.body().string();
             Type listType = new TypeToken<List<KidsHabit>>() {}.getType();
             List<KidsHabit> habits = gson.fromJson(responseBody, listType);
-            habitsCache.put(userId, habits);
+            habitsCache.put(cacheKey, habits);
             return habits;
         } catch (IOException e) {
             Log.e(TAG, "IOException fetching habits", e);
@@ -527,7 +529,7 @@ public class KidsHabitChangerDatabaseHelper {
                 .post(body)
                 .build();
 
-        new Thread(() -> {
+        runAndWait(() -> {
             try (Response response = client.newCall(httpRequest).execute()) {
                 if (!response.isSuccessful()) {
                     Log.e(TAG, "Error updating amount: " + response.message());
@@ -539,7 +541,7 @@ public class KidsHabitChangerDatabaseHelper {
             } catch (IOException e) {
                 Log.e(TAG, "IOException updating amount", e);
             }
-        }).start();
+        });
     }
 
     public void updateRegisteredHabitStatus(int registeredHabitId, boolean submitingStatus) {
@@ -550,7 +552,7 @@ public class KidsHabitChangerDatabaseHelper {
                 .post(body)
                 .build();
 
-        new Thread(() -> {
+        runAndWait(() -> {
             try (Response response = client.newCall(httpRequest).execute()) {
                 if (!response.isSuccessful()) {
                     Log.e(TAG, "Error updating status: " + response.message());
@@ -562,7 +564,7 @@ public class KidsHabitChangerDatabaseHelper {
             } catch (IOException e) {
                 Log.e(TAG, "IOException updating status", e);
             }
-        }).start();
+        });
     }
 
     public void updateReward(int rewardId, String rewardText, String rewardPic, int pointsRequired, int userId) {
@@ -617,7 +619,7 @@ public class KidsHabitChangerDatabaseHelper {
                 .post(body)
                 .build();
 
-        new Thread(() -> {
+        runAndWait(() -> {
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
                     Log.e(TAG, "Error updating score: " + response.message());
@@ -629,7 +631,18 @@ public class KidsHabitChangerDatabaseHelper {
             } catch (IOException e) {
                 Log.e(TAG, "IOException updating score", e);
             }
-        }).start();
+        });
+    }
+
+    // Writes finish, and clear their caches, before the caller goes on to read again.
+    private static void runAndWait(Runnable write) {
+        Thread thread = new Thread(write);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 
     // Request bodies sent as JSON

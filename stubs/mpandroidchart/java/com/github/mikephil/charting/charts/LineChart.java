@@ -71,7 +71,7 @@ public class LineChart extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float text = 12 * getResources().getDisplayMetrics().density;
-        float left = text * 2, top = text, right = getWidth() - text, bottom = getHeight() - text * 3;
+        float left = text * 2, top = text * 2, right = getWidth() - text, bottom = getHeight() - text * 3;
         paint.setTextSize(text);
         paint.setColor(Color.GRAY);
         canvas.drawLine(left, bottom, right, bottom, paint);

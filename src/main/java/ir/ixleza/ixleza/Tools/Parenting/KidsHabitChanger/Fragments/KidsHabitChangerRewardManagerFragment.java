@@ -78,8 +78,9 @@ public class KidsHabitChangerRewardManagerFragment extends Fragment {
                 userScore+=score.getScore();
             }
         }
+        List<KidsHabitReward> rewards = databaseHelper.getRewardsByUserId(userId);
         requireActivity().runOnUiThread(()->{
-            KidsRewardAdapter adapter = new KidsRewardAdapter(getContext(),databaseHelper.getRewardsByUserId(userId),userScore, new KidsRewardAdapter.OnItemClickListener() {
+            KidsRewardAdapter adapter = new KidsRewardAdapter(getContext(),rewards,userScore, new KidsRewardAdapter.OnItemClickListener() {
                 @Override
 
                 public void onItemClick(KidsHabitReward reward) {
