@@ -90,6 +90,8 @@ public class Backend {
             Exams.register(backend);
             Courses.register(backend);
             Shop.register(backend);
+            Feelings.register(backend);
+            KidsHabits.register(backend);
             backend.listen();
             running = backend;
         }
