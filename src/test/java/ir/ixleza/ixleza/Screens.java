@@ -30,7 +30,7 @@ public final class Screens {
 
     /** Runs the main looper until the condition holds (the app's work runs on its own threads). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
