@@ -12,32 +12,29 @@ import java.util.Map;
 
 /** The user's cart on the server: courses and at most one subscription plan with its period. */
 public class CartDatabaseHelper {
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
+    private static final BackendCalls calls = new BackendCalls("CartDatabaseHelper", "yyyy-MM-dd");
 
     /** The course in the user's cart, or null when it is not there. */
     public CartCourse getCourseCartByUserAndCourseId(int userId, int courseId) {
-        return JsonCalls.get(BASE_URL + "/get_course_cart_by_user_and_course.php?user_id=" + userId + "&course_id=" + courseId,
-                CartCourse.class);
+        return calls.get("get_course_cart_by_user_and_course.php", CartCourse.class, "user_id", userId, "course_id", courseId);
     }
 
     public List<CartCourse> getCourseCartsByUserId(int userId) {
-        return JsonCalls.get(BASE_URL + "/get_course_carts_by_user.php?user_id=" + userId,
-                new TypeToken<List<CartCourse>>() {}.getType());
+        return calls.get("get_course_carts_by_user.php", new TypeToken<List<CartCourse>>() {}.getType(), "user_id", userId);
     }
 
     public boolean addCourseCart(int userId, int courseId) {
         Map<String, Integer> data = userData(userId);
         data.put("course_id", courseId);
-        return JsonCalls.post(BASE_URL + "/add_course_cart.php", data) != null;
+        return calls.post("add_course_cart.php", data) != null;
     }
 
     public List<SubscriptionInCart> getSubscriptionsInCart(int userId) {
-        return JsonCalls.get(BASE_URL + "/get_subscriptions_in_cart.php?user_id=" + userId,
-                new TypeToken<List<SubscriptionInCart>>() {}.getType());
+        return calls.get("get_subscriptions_in_cart.php", new TypeToken<List<SubscriptionInCart>>() {}.getType(), "user_id", userId);
     }
 
     public boolean isAnySubscriptionInUserCart(int userId) {
-        Boolean any = JsonCalls.get(BASE_URL + "/is_any_subscription_in_user_cart.php?user_id=" + userId, Boolean.class);
+        Boolean any = calls.get("is_any_subscription_in_user_cart.php", Boolean.class, "user_id", userId);
         return any != null && any;
     }
 
@@ -46,16 +43,16 @@ public class CartDatabaseHelper {
         Map<String, Integer> data = userData(userId);
         data.put("subscription_id", subscription.getId());
         data.put("duration", duration);
-        return JsonCalls.post(BASE_URL + "/add_subscription_to_cart.php", data) != null;
+        return calls.post("add_subscription_to_cart.php", data) != null;
     }
 
     public boolean removeAllSubscriptionsFromUserCart(int userId) {
-        return JsonCalls.post(BASE_URL + "/remove_all_subscriptions_from_user_cart.php", userData(userId)) != null;
+        return calls.post("remove_all_subscriptions_from_user_cart.php", userData(userId)) != null;
     }
 
     /** Removes the user's courses and plan from the cart. */
     public boolean emptyCart(int userId) {
-        return JsonCalls.post(BASE_URL + "/empty_cart.php", userData(userId)) != null;
+        return calls.post("empty_cart.php", userData(userId)) != null;
     }
 
     private static Map<String, Integer> userData(int userId) {

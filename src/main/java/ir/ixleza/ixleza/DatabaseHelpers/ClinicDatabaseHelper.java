@@ -2,18 +2,10 @@ package ir.ixleza.ixleza.DatabaseHelpers;
 
 import android.util.Log;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The reads of one audio clinic, on the paths MeditationDatabaseHelper uses with the clinic's own
@@ -22,9 +14,7 @@ import okhttp3.Response;
  */
 public class ClinicDatabaseHelper<C, A> {
     private static final String TAG = "ClinicDatabaseHelper";
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
-    private final OkHttpClient client = new OkHttpClient();
-    private final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
+    private static final BackendCalls calls = new BackendCalls(TAG, "yyyy-MM-dd");
     private final String prefix;
     private final Type categoryListType;
     private final Type audioListType;
@@ -38,44 +28,22 @@ public class ClinicDatabaseHelper<C, A> {
     }
 
     private void createTable(String table) {
-        Request request = new Request.Builder().url(BASE_URL + "/create_" + table + "_table.php").build();
-        new Thread(() -> {
-            try (Response response = client.newCall(request).execute()) {
-                Log.d(TAG, "Create " + table + ": " + response.body().string());
-            } catch (IOException e) {
-                Log.e(TAG, "Error during HTTP request", e);
-            }
-        }).start();
+        new Thread(() -> Log.d(TAG, "Create " + table + ": " + calls.text("create_" + table + "_table.php"))).start();
     }
 
     public List<C> getAllAudioCategories() {
-        return getList(HttpUrl.get(BASE_URL + "/get_all_" + prefix + "_audio_categories.php"), categoryListType);
+        return calls.get("get_all_" + prefix + "_audio_categories.php", categoryListType);
     }
 
     public List<A> getAllAudios() {
-        return getList(HttpUrl.get(BASE_URL + "/get_all_" + prefix + "_audios.php"), audioListType);
+        return calls.get("get_all_" + prefix + "_audios.php", audioListType);
     }
 
     public List<A> getAudiosByCategory(int categoryId) {
-        return getList(HttpUrl.get(BASE_URL + "/get_" + prefix + "_audios_by_category.php").newBuilder()
-                .addQueryParameter("category_id", String.valueOf(categoryId)).build(), audioListType);
+        return calls.get("get_" + prefix + "_audios_by_category.php", audioListType, "category_id", categoryId);
     }
 
     public List<A> searchAudios(String query) {
-        return getList(HttpUrl.get(BASE_URL + "/search_" + prefix + "_audios.php").newBuilder()
-                .addQueryParameter("query", query).build(), audioListType);
-    }
-
-    private <T> List<T> getList(HttpUrl url, Type listType) {
-        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
-            if (!response.isSuccessful()) {
-                Log.e(TAG, "Error fetching " + url + ": " + response.message());
-                return null;
-            }
-            return gson.fromJson(response.body().string(), listType);
-        } catch (IOException e) {
-            Log.e(TAG, "Error during HTTP request", e);
-            return null;
-        }
+        return calls.get("search_" + prefix + "_audios.php", audioListType, "query", query);
     }
 }

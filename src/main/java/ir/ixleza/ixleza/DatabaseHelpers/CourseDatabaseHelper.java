@@ -11,19 +11,18 @@ import java.util.Map;
 
 /** Courses, their sessions (with their audio, video and text files) and the courses users own. */
 public class CourseDatabaseHelper {
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
+    private static final BackendCalls calls = new BackendCalls("CourseDatabaseHelper", "yyyy-MM-dd");
 
     public List<Course> getAllCourses() {
-        return JsonCalls.get(BASE_URL + "/get_all_courses.php", new TypeToken<List<Course>>() {}.getType());
+        return calls.get("get_all_courses.php", new TypeToken<List<Course>>() {}.getType());
     }
 
     public List<CourseSession> getCourseSessions(int courseId) {
-        return JsonCalls.get(BASE_URL + "/get_course_sessions.php?course_id=" + courseId,
-                new TypeToken<List<CourseSession>>() {}.getType());
+        return calls.get("get_course_sessions.php", new TypeToken<List<CourseSession>>() {}.getType(), "course_id", courseId);
     }
 
     public boolean isCourseOwned(int userId, int courseId) {
-        Boolean owned = JsonCalls.get(BASE_URL + "/is_course_owned.php?user_id=" + userId + "&course_id=" + courseId, Boolean.class);
+        Boolean owned = calls.get("is_course_owned.php", Boolean.class, "user_id", userId, "course_id", courseId);
         return owned != null && owned;
     }
 
@@ -31,6 +30,6 @@ public class CourseDatabaseHelper {
         Map<String, Integer> data = new HashMap<>();
         data.put("user_id", userId);
         data.put("course_id", courseId);
-        return JsonCalls.post(BASE_URL + "/insert_course_owned.php", data) != null;
+        return calls.post("insert_course_owned.php", data) != null;
     }
 }

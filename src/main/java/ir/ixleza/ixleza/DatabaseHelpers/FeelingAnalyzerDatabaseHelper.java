@@ -16,9 +16,8 @@ import java.util.List;
  * them on worker threads) and give null on failure. Dates keep their time of day.
  */
 public class FeelingAnalyzerDatabaseHelper {
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
     private static FeelingAnalyzerDatabaseHelper instance;
-    private final BackendCalls calls = new BackendCalls(BASE_URL, "FeelingAnalyzerDBHelper", "yyyy-MM-dd HH:mm:ss");
+    private final BackendCalls calls = new BackendCalls("FeelingAnalyzerDBHelper", "yyyy-MM-dd HH:mm:ss");
 
     private FeelingAnalyzerDatabaseHelper() {
     }

@@ -18,9 +18,8 @@ import java.util.Map;
  * failure.
  */
 public class HabitDatabaseHelper {
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
     private static HabitDatabaseHelper instance;
-    private final BackendCalls calls = new BackendCalls(BASE_URL, "HabitDBHelper", "yyyy-MM-dd");
+    private final BackendCalls calls = new BackendCalls("HabitDBHelper", "yyyy-MM-dd");
 
     private HabitDatabaseHelper() {
     }

@@ -8,11 +8,11 @@ import ir.ixleza.ixleza.Components.KidsBookCategory;
 import java.util.List;
 
 // Books come with their parts.
-public class KidsBookDatabaseHelper extends ListReader {
+public class KidsBookDatabaseHelper {
     private static KidsBookDatabaseHelper instance;
+    private final BackendCalls calls = new BackendCalls("KidsBookDatabaseHelper", "yyyy-MM-dd");
 
     private KidsBookDatabaseHelper() {
-        super("KidsBookDatabaseHelper");
     }
 
     public static synchronized KidsBookDatabaseHelper getInstance() {
@@ -23,14 +23,14 @@ public class KidsBookDatabaseHelper extends ListReader {
     }
 
     public List<KidsBookCategory> getAllKidsBookCategories() {
-        return getList("/get_all_kids_book_categories.php", new TypeToken<List<KidsBookCategory>>() {}.getType());
+        return calls.get("get_all_kids_book_categories.php", new TypeToken<List<KidsBookCategory>>() {}.getType());
     }
 
     public List<KidsBook> getAllKidsBooks() {
-        return getList("/get_all_kids_books.php", new TypeToken<List<KidsBook>>() {}.getType());
+        return calls.get("get_all_kids_books.php", new TypeToken<List<KidsBook>>() {}.getType());
     }
 
     public List<KidsBook> getKidsBooksByCategoryId(int categoryId) {
-        return getList("/get_kids_books_by_category.php?category_id=" + categoryId, new TypeToken<List<KidsBook>>() {}.getType());
+        return calls.get("get_kids_books_by_category.php", new TypeToken<List<KidsBook>>() {}.getType(), "category_id", categoryId);
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
 
 // Not cached: the games home prepends its "all" entry to the lists it gets, so each call returns
 // new lists.
-public class KidsGameDatabaseHelper extends ListReader {
+public class KidsGameDatabaseHelper {
     private static KidsGameDatabaseHelper instance;
+    private final BackendCalls calls = new BackendCalls("KidsGameDatabaseHelper", "yyyy-MM-dd");
 
     private KidsGameDatabaseHelper() {
-        super("KidsGameDatabaseHelper");
     }
 
     public static synchronized KidsGameDatabaseHelper getInstance() {
@@ -26,19 +26,19 @@ public class KidsGameDatabaseHelper extends ListReader {
     }
 
     public List<AgeGroup> getAllAgeGroups() {
-        return getList("/get_all_age_groups.php", new TypeToken<List<AgeGroup>>() {}.getType());
+        return calls.get("get_all_age_groups.php", new TypeToken<List<AgeGroup>>() {}.getType());
     }
 
     public List<GameType> getAllGameTypes() {
-        return getList("/get_all_game_types.php", new TypeToken<List<GameType>>() {}.getType());
+        return calls.get("get_all_game_types.php", new TypeToken<List<GameType>>() {}.getType());
     }
 
     public List<PlayersCount> getAllPlayerCounts() {
-        return getList("/get_all_players_counts.php", new TypeToken<List<PlayersCount>>() {}.getType());
+        return calls.get("get_all_players_counts.php", new TypeToken<List<PlayersCount>>() {}.getType());
     }
 
     // Each game comes with its age group, game type and players count.
     public List<KidsGame> getKidsGames() {
-        return getList("/get_all_kids_games.php", new TypeToken<List<KidsGame>>() {}.getType());
+        return calls.get("get_all_kids_games.php", new TypeToken<List<KidsGame>>() {}.getType());
     }
 }

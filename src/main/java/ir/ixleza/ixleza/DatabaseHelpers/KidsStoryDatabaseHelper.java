@@ -7,11 +7,11 @@ import ir.ixleza.ixleza.Components.KidsStoryCategory;
 
 import java.util.List;
 
-public class KidsStoryDatabaseHelper extends ListReader {
+public class KidsStoryDatabaseHelper {
     private static KidsStoryDatabaseHelper instance;
+    private final BackendCalls calls = new BackendCalls("KidsStoryDatabaseHelper", "yyyy-MM-dd");
 
     private KidsStoryDatabaseHelper() {
-        super("KidsStoryDatabaseHelper");
     }
 
     public static synchronized KidsStoryDatabaseHelper getInstance() {
@@ -22,14 +22,14 @@ public class KidsStoryDatabaseHelper extends ListReader {
     }
 
     public List<KidsStoryCategory> getAllStoryCategories() {
-        return getList("/get_all_kids_story_categories.php", new TypeToken<List<KidsStoryCategory>>() {}.getType());
+        return calls.get("get_all_kids_story_categories.php", new TypeToken<List<KidsStoryCategory>>() {}.getType());
     }
 
     public List<KidsStory> getAllStories() {
-        return getList("/get_all_kids_stories.php", new TypeToken<List<KidsStory>>() {}.getType());
+        return calls.get("get_all_kids_stories.php", new TypeToken<List<KidsStory>>() {}.getType());
     }
 
     public List<KidsStory> getStoriesByCategoryId(int categoryId) {
-        return getList("/get_kids_stories_by_category.php?category_id=" + categoryId, new TypeToken<List<KidsStory>>() {}.getType());
+        return calls.get("get_kids_stories_by_category.php", new TypeToken<List<KidsStory>>() {}.getType(), "category_id", categoryId);
     }
 }

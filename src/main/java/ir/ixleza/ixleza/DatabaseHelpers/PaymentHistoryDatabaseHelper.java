@@ -8,15 +8,14 @@ import java.util.List;
 
 /** The user's payment history: one row per payment tried, paid or not. */
 public class PaymentHistoryDatabaseHelper {
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
+    private static final BackendCalls calls = new BackendCalls("PaymentHistoryDatabaseHelper", "yyyy-MM-dd");
 
     public boolean addPaymentHistory(int userId, int amount, String date, boolean success) {
-        return JsonCalls.post(BASE_URL + "/add_payment_history.php", new PaymentHistory(userId, amount, date, success)) != null;
+        return calls.post("add_payment_history.php", new PaymentHistory(userId, amount, date, success)) != null;
     }
 
     /** Newest first. */
     public List<PaymentHistory> getUserPaymentHistory(int userId) {
-        return JsonCalls.get(BASE_URL + "/get_user_payment_history.php?user_id=" + userId,
-                new TypeToken<List<PaymentHistory>>() {}.getType());
+        return calls.get("get_user_payment_history.php", new TypeToken<List<PaymentHistory>>() {}.getType(), "user_id", userId);
     }
 }
