@@ -6,30 +6,18 @@ import java.util.Objects;
  * A book category. Equal ids make equal categories, because BookHomeFragment keys its cache of
  * book lists by category.
  */
-public class BookCategory {
-	private int id;
-	private String name;
-
+public class BookCategory extends NamedItem {
 	public BookCategory(int id, String name) {
-		this.id = id;
-		this.name = name;
-	}
-
-	public int getId() {
-		return id;
-	}
-
-	public String getName() {
-		return name;
+		super(id, name);
 	}
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof BookCategory && ((BookCategory) o).id == id;
+		return o instanceof BookCategory && ((BookCategory) o).getId() == getId();
 	}
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(id);
+		return Objects.hash(getId());
 	}
 }

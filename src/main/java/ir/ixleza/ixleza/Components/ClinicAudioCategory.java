@@ -1,20 +1,8 @@
 package ir.ixleza.ixleza.Components;
 
 /** A category of a clinic's audios. */
-public class ClinicAudioCategory {
-    private int id;
-    private String name;
-
+public class ClinicAudioCategory extends NamedItem {
     public ClinicAudioCategory(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }

@@ -4,25 +4,14 @@ package ir.ixleza.ixleza.Components;
  * One cognitive error to pick in the wizard. Equal by id: the list is loaded again when the step
  * returns from the help screen, while the picks made before are kept.
  */
-public class CognitiveError {
-    private int id;
-    private String name;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
+public class CognitiveError extends NamedItem {
     @Override
     public boolean equals(Object other) {
-        return other instanceof CognitiveError && ((CognitiveError) other).id == id;
+        return other instanceof CognitiveError && ((CognitiveError) other).getId() == getId();
     }
 
     @Override
     public int hashCode() {
-        return id;
+        return getId();
     }
 }

@@ -2,11 +2,14 @@ package ir.ixleza.ixleza.Components;
 
 import java.io.Serializable;
 
-// An id and a name, as the parenting tools' categories and game filters come from the backend.
+// An id and a name, as the backend sends categories, game filters, plan features and the like.
 // toString gives the name, which is what a spinner's ArrayAdapter shows.
 public abstract class NamedItem implements Serializable {
     private int id;
     private String name;
+
+    protected NamedItem() {
+    }
 
     protected NamedItem(int id, String name) {
         this.id = id;
