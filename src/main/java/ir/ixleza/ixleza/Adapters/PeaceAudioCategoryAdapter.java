@@ -1,11 +1,12 @@
 package ir.ixleza.ixleza.Adapters;
 
 import ir.ixleza.ixleza.Components.PeaceAudioCategory;
+import ir.ixleza.ixleza.R;
 
 import java.util.List;
 
-public class PeaceAudioCategoryAdapter extends ClinicAudioCategoryAdapter<PeaceAudioCategory> {
+public class PeaceAudioCategoryAdapter extends CategoryStripAdapter<PeaceAudioCategory> {
     public PeaceAudioCategoryAdapter(List<PeaceAudioCategory> categories, OnCategoryClickListener<PeaceAudioCategory> listener) {
-        super(categories, listener);
+        super(categories, R.layout.list_item_audio_category, listener);
     }
 }

@@ -8,24 +8,29 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ir.ixleza.ixleza.Components.ClinicAudioCategory;
+import ir.ixleza.ixleza.Components.NamedItem;
 import ir.ixleza.ixleza.R;
 
 import java.util.List;
 
-/** The horizontal category strip of a clinic; the selected row is marked by its selected state. */
-public class ClinicAudioCategoryAdapter<T extends ClinicAudioCategory> extends RecyclerView.Adapter<ClinicAudioCategoryAdapter.CategoryViewHolder> {
+/**
+ * A horizontal category strip (the clinics', the kids books'): the selected row is marked by its
+ * selected state, a tap selects it and tells the listener. Rows show the name in R.id.category_name.
+ */
+public class CategoryStripAdapter<T extends NamedItem> extends RecyclerView.Adapter<CategoryStripAdapter.CategoryViewHolder> {
 
     public interface OnCategoryClickListener<T> {
         void onCategoryClick(T category);
     }
 
     private final List<T> categories;
+    private final int rowLayout;
     private final OnCategoryClickListener<T> listener;
     private int selectedPosition = -1;
 
-    public ClinicAudioCategoryAdapter(List<T> categories, OnCategoryClickListener<T> listener) {
+    public CategoryStripAdapter(List<T> categories, int rowLayout, OnCategoryClickListener<T> listener) {
         this.categories = categories;
+        this.rowLayout = rowLayout;
         this.listener = listener;
     }
 
@@ -39,7 +44,7 @@ public class ClinicAudioCategoryAdapter<T extends ClinicAudioCategory> extends R
     @NonNull
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_audio_category, parent, false));
+        return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(rowLayout, parent, false));
     }
 
     @Override
