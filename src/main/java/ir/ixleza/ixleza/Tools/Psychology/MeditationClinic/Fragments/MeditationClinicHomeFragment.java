@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,7 +17,7 @@ import ir.ixleza.ixleza.Adapters.MeditationAudioListAdapter;
 import ir.ixleza.ixleza.Components.MeditationAudio;
 import ir.ixleza.ixleza.Components.MeditationAudioCategory;
 import ir.ixleza.ixleza.DatabaseHelpers.MeditationDatabaseHelper;
-import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 import ir.ixleza.ixleza.databinding.FragmentMeditationClinicHomeBinding;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public class MeditationClinicHomeFragment extends Fragment {
         binding.loadingLayout.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.GONE);
         binding.backImageView.setOnClickListener(v -> requireActivity().finish());
-        binding.searchImageView.setOnClickListener(v -> open(new MeditationClinicSearchFragment()));
+        binding.searchImageView.setOnClickListener(v -> FragmentUtils.open(this, new MeditationClinicSearchFragment()));
         loadAllData();
         return binding.getRoot();
     }
@@ -83,14 +82,6 @@ public class MeditationClinicHomeFragment extends Fragment {
         binding.categoryNameTextView.setText(category.getName());
         binding.audioRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.audioRecyclerView.setAdapter(new MeditationAudioListAdapter(audioMap.get(category),
-                audio -> open(MeditationClinicAudioPlayerFragment.newInstance(audio))));
-    }
-
-    private void open(Fragment fragment) {
-        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        transaction.replace(R.id.frame_layout, fragment);
-        transaction.addToBackStack(null);
-        transaction.commit();
+                audio -> FragmentUtils.open(this, MeditationClinicAudioPlayerFragment.newInstance(audio))));
     }
 }
