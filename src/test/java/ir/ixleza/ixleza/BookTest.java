@@ -135,7 +135,7 @@ public class BookTest {
 
     @Test
     public void anAudioPartPlaysWithItsNotificationUntilDismissed() {
-        String url = "http://203.0.113.10/audio/book_2_1.mp3";
+        String url = "http://media.invalid/audio/book_2_1.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(90_000, 0));
         Activity screen = bookHome("09127000013");
         tap(screen, R.id.bookRecyclerView, "صدای درون");

@@ -31,7 +31,7 @@ import ir.ixleza.ixleza.Tools.Psychology.PsychologyMainActivity;
 
 @RunWith(AppTestRunner.class)
 public class CoursesTest {
-    private static final String AUDIO = "http://203.0.113.10/media/courses/1-1.mp3";
+    private static final String AUDIO = "http://media.invalid/media/courses/1-1.mp3";
 
     /** The hub's course tile, as a person reaches the course list. */
     private static Activity courses() {
@@ -114,7 +114,7 @@ public class CoursesTest {
 
         tapRow(courses, R.id.videoExercisesListView, "ویدیو نشانه‌های استرس");
         VideoView video = screen(courses).findViewById(R.id.videoPlayer);
-        assertEquals("http://203.0.113.10/media/courses/1-1.mp4", shadowOf(video).getVideoURIString());
+        assertEquals("http://media.invalid/media/courses/1-1.mp4", shadowOf(video).getVideoURIString());
     }
 
     @Test

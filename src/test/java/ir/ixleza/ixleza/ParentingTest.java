@@ -99,7 +99,7 @@ public class ParentingTest {
         return shadowOf((WebView) activity.findViewById(R.id.contentWebView)).getLastLoadDataWithBaseURL().data;
     }
 
-    private static final String MEDIA = "http://203.0.113.10/media/";
+    private static final String MEDIA = "http://media.invalid/media/";
 
     /** The stand-in media player knows the seed's audio files: a minute each, prepared at once. */
     private static void audio(String... names) {
