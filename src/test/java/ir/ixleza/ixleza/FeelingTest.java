@@ -213,7 +213,7 @@ public class FeelingTest {
 
         tool.onBackPressed();
         Screens.waitUntil(() -> tool.findViewById(R.id.habitsButton) != null);
-        tool.getWindow().getDecorView().findViewWithTag("weeklyReportButton").performClick();
+        tool.findViewById(R.id.reportButton).performClick();
         Screens.waitForText(tool, "مطالعه");
         assertTrue(Screens.texts(tool).containsAll(List.of("ورزش", "۳۰ دقیقه", "کتاب")));
     }

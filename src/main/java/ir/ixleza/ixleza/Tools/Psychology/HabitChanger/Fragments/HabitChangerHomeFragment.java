@@ -20,9 +20,7 @@ public class HabitChangerHomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_habit_changer_home, container, false);
         view.findViewById(R.id.addHabitButton).setOnClickListener(v -> FragmentUtils.open(this, new HabitChangerAddHabitFragment()));
         view.findViewById(R.id.habitsButton).setOnClickListener(v -> FragmentUtils.open(this, new HabitChangerHabitsListFragment()));
-        // The layout's binding names only the two buttons above, so the report button has a tag,
-        // not an id.
-        view.findViewWithTag("weeklyReportButton").setOnClickListener(v -> FragmentUtils.open(this, new HabitChangerWeeklyReportFragment()));
+        view.findViewById(R.id.reportButton).setOnClickListener(v -> FragmentUtils.open(this, new HabitChangerWeeklyReportFragment()));
         return view;
     }
 }
