@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import ir.ixleza.ixleza.Adapters.TicketListAdapter;
 import ir.ixleza.ixleza.Components.Ticket;
 import ir.ixleza.ixleza.DatabaseHelpers.TicketDatabaseHelper;
 import ir.ixleza.ixleza.Managers.LoginSessionManager;
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 
 import java.util.List;
 
@@ -40,10 +40,7 @@ public class TicketHomeFragment extends Fragment {
     }
 
     private void open(Fragment fragment) {
-        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, R.anim.enter_from_right, R.anim.exit_to_left);
-        transaction.replace(R.id.frame_layout, fragment);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        FragmentUtils.open(this, fragment, android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+                R.anim.enter_from_right, R.anim.exit_to_left);
     }
 }

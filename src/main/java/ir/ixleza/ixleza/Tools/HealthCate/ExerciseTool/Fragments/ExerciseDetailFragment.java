@@ -9,12 +9,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import ir.ixleza.ixleza.Adapters.WorkoutListAdapter;
 import ir.ixleza.ixleza.Components.Exercise;
 import ir.ixleza.ixleza.Components.Workout;
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 import ir.ixleza.ixleza.Utils.NumberUtils;
 
 /**
@@ -60,11 +60,7 @@ public class ExerciseDetailFragment extends Fragment {
         workoutsListView.setAdapter(new WorkoutListAdapter(getContext(), exercise.getWorkouts()));
         workoutsListView.setOnItemClickListener((parent, itemView, position, id) -> {
             Workout workout = (Workout) parent.getItemAtPosition(position);
-            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-            transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-            transaction.replace(R.id.frame_layout, ExerciseWorkoutDetailFragment.newInstance(workout));
-            transaction.addToBackStack(null);
-            transaction.commit();
+            FragmentUtils.open(this, ExerciseWorkoutDetailFragment.newInstance(workout));
         });
         return view;
     }

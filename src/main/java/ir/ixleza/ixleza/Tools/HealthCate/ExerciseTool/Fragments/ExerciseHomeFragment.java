@@ -20,6 +20,7 @@ import ir.ixleza.ixleza.Components.Exercise;
 import ir.ixleza.ixleza.Components.ExerciseCategory;
 import ir.ixleza.ixleza.DatabaseHelpers.ExerciseDatabaseHelper;
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,13 +104,8 @@ public class ExerciseHomeFragment extends Fragment {
     }
 
     private void setupExerciseRecyclerView(List<Exercise> exercises) {
-        ExerciseListAdapter adapter = new ExerciseListAdapter(exercises, exercise -> {
-            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-            transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-            transaction.replace(R.id.frame_layout, ExerciseDetailFragment.newInstance(exercise));
-            transaction.addToBackStack(null);
-            transaction.commit();
-        });
+        ExerciseListAdapter adapter = new ExerciseListAdapter(exercises,
+                exercise -> FragmentUtils.open(this, ExerciseDetailFragment.newInstance(exercise)));
         exerciseRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         exerciseRecyclerView.setAdapter(adapter);
     }

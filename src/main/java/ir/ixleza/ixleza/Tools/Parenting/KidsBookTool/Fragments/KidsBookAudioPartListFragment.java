@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import ir.ixleza.ixleza.Adapters.KidsBookAudioPartListAdapter;
 import ir.ixleza.ixleza.Components.KidsBook;
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 
 // The parts of an audio kids book; a part opens the player on the back stack.
 public class KidsBookAudioPartListFragment extends Fragment {
@@ -40,11 +41,8 @@ public class KidsBookAudioPartListFragment extends Fragment {
 
         ListView partsListView = view.findViewById(R.id.partsListView);
         partsListView.setAdapter(new KidsBookAudioPartListAdapter(requireContext(), kidsBook));
-        partsListView.setOnItemClickListener((parent, item, position, id) -> getParentFragmentManager().beginTransaction()
-                .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                .replace(R.id.frame_layout, KidsBookAudioPlayerFragment.newInstance(kidsBook.getPartsList().get(position), kidsBook))
-                .addToBackStack(null)
-                .commit());
+        partsListView.setOnItemClickListener((parent, item, position, id) ->
+                FragmentUtils.open(this, KidsBookAudioPlayerFragment.newInstance(kidsBook.getPartsList().get(position), kidsBook)));
         return view;
     }
 }

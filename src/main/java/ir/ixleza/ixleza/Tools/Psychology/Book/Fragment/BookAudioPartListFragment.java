@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import ir.ixleza.ixleza.Adapters.Book.BookAudioPartListAdapter;
 import ir.ixleza.ixleza.Components.Book;
 import ir.ixleza.ixleza.Components.BookPart;
 import ir.ixleza.ixleza.Components.Chapter;
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 
 /**
  * The audio parts of one chapter of an audio book; a part opens the player.
@@ -51,13 +51,8 @@ public class BookAudioPartListFragment extends Fragment {
         backImageView.setOnClickListener(v -> getParentFragmentManager().popBackStack());
 
         partsListView.setAdapter(new BookAudioPartListAdapter(getContext(), chapter));
-        partsListView.setOnItemClickListener((adapterView, view1, i, l) -> {
-            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-            transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-            transaction.replace(R.id.frame_layout, BookAudioPlayerFragment.newInstance((BookPart) adapterView.getItemAtPosition(i), book));
-            transaction.addToBackStack(null);
-            transaction.commit();
-        });
+        partsListView.setOnItemClickListener((adapterView, view1, i, l) ->
+                FragmentUtils.open(this, BookAudioPlayerFragment.newInstance((BookPart) adapterView.getItemAtPosition(i), book)));
         return view;
     }
 }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import ir.ixleza.ixleza.Adapters.Book.BookChapterListAdapter;
 import ir.ixleza.ixleza.Components.Book;
 import ir.ixleza.ixleza.Components.Chapter;
 import ir.ixleza.ixleza.DatabaseHelpers.BookDatabaseHelper;
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 
 import java.util.List;
 
@@ -56,14 +56,9 @@ public class BookChapterListFragment extends Fragment {
                 chaptersListView.setAdapter(new BookChapterListAdapter(getContext(), book));
                 chaptersListView.setOnItemClickListener((adapterView, view1, i, l) -> {
                     Chapter chapter = chapters.get(i);
-                    Fragment next = "audio".equals(book.getType())
+                    FragmentUtils.open(this, "audio".equals(book.getType())
                             ? BookAudioPartListFragment.newInstance(chapter, book)
-                            : BookTextViewerFragment.newInstance(chapter, book);
-                    FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-                    transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                    transaction.replace(R.id.frame_layout, next);
-                    transaction.addToBackStack(null);
-                    transaction.commit();
+                            : BookTextViewerFragment.newInstance(chapter, book));
                 });
             });
         }).start();

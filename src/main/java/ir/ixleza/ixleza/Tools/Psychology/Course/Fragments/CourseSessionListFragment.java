@@ -13,6 +13,7 @@ import ir.ixleza.ixleza.Components.Course;
 import ir.ixleza.ixleza.Components.CourseSession;
 import ir.ixleza.ixleza.DatabaseHelpers.CourseDatabaseHelper;
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 
 import java.util.List;
 
@@ -59,10 +60,6 @@ public class CourseSessionListFragment extends Fragment {
 
     /** Shows the fragment in the course screen, Back returning to the one that opened it. */
     static void open(Fragment from, Fragment fragment) {
-        from.getParentFragmentManager().beginTransaction()
-                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left)
-                .replace(R.id.frame_layout, fragment)
-                .addToBackStack(null)
-                .commit();
+        FragmentUtils.open(from, fragment, R.anim.enter_from_right, R.anim.exit_to_left, 0, 0);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 
 /**
  * Exam home: one tile per exam category (ids as in the backend's exam_categories) and a search bar
@@ -39,14 +39,7 @@ public class ExamHomeFragment extends Fragment {
     }
 
     private void open(Fragment fragment) {
-        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(
-                android.R.anim.slide_in_left,
-                android.R.anim.slide_out_right,
-                R.anim.enter_from_right,
-                R.anim.exit_to_left);
-        transaction.replace(R.id.frame_layout, fragment);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        FragmentUtils.open(this, fragment, android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+                R.anim.enter_from_right, R.anim.exit_to_left);
     }
 }

@@ -24,6 +24,7 @@ import ir.ixleza.ixleza.DatabaseHelpers.SubscriptionDatabaseHelper;
 import ir.ixleza.ixleza.DatabaseHelpers.UserDatabaseHelper;
 import ir.ixleza.ixleza.Managers.LoginSessionManager;
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,11 +101,7 @@ public class PeaceClinicSearchFragment extends Fragment {
                 startActivity(new Intent(getContext(), NoSubscriptionActivity.class));
                 return;
             }
-            getParentFragmentManager().beginTransaction()
-                    .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                    .replace(R.id.frame_layout, PeaceClinicAudioPlayerFragment.newInstance(audio))
-                    .addToBackStack(null)
-                    .commit();
+            FragmentUtils.open(this, PeaceClinicAudioPlayerFragment.newInstance(audio));
         }));
     }
 }
