@@ -1,20 +1,12 @@
 package ir.ixleza.ixleza.Login;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
+import ir.ixleza.ixleza.FragmentHostActivity;
 import ir.ixleza.ixleza.Login.Fragments.LoginPhoneFragment;
 import ir.ixleza.ixleza.R;
 
-public class LoginActivity extends AppCompatActivity {
+public class LoginActivity extends FragmentHostActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new LoginPhoneFragment()).commit();
-        }
+    public LoginActivity() {
+        super(R.layout.activity_login, LoginPhoneFragment::new);
     }
 }

@@ -1,20 +1,12 @@
 package ir.ixleza.ixleza.Account.Subscription;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import ir.ixleza.ixleza.R;
 import ir.ixleza.ixleza.Account.Subscription.Fragments.BuySubscriptionFragment;
+import ir.ixleza.ixleza.FragmentHostActivity;
+import ir.ixleza.ixleza.R;
 
-public class SubscriptionActivity extends AppCompatActivity {
+public class SubscriptionActivity extends FragmentHostActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_subscription);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new BuySubscriptionFragment()).commit();
-        }
+    public SubscriptionActivity() {
+        super(R.layout.activity_subscription, BuySubscriptionFragment::new);
     }
 }

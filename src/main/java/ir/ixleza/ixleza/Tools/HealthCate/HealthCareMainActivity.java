@@ -1,22 +1,12 @@
 package ir.ixleza.ixleza.Tools.HealthCate;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
+import ir.ixleza.ixleza.FragmentHostActivity;
 import ir.ixleza.ixleza.R;
 import ir.ixleza.ixleza.Tools.HealthCate.ExerciseTool.Fragments.ExerciseHomeFragment;
 
-public class HealthCareMainActivity extends AppCompatActivity {
+public class HealthCareMainActivity extends FragmentHostActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_health_care_main);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.frame_layout, new ExerciseHomeFragment())
-                    .commit();
-        }
+    public HealthCareMainActivity() {
+        super(R.layout.activity_health_care_main, ExerciseHomeFragment::new);
     }
 }

@@ -1,20 +1,12 @@
 package ir.ixleza.ixleza.Account.Payment.Cart;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import ir.ixleza.ixleza.Account.Payment.Cart.Fragments.CartFragment;
+import ir.ixleza.ixleza.FragmentHostActivity;
 import ir.ixleza.ixleza.R;
 
-public class CartActivity extends AppCompatActivity {
+public class CartActivity extends FragmentHostActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_cart);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new CartFragment()).commit();
-        }
+    public CartActivity() {
+        super(R.layout.activity_cart, CartFragment::new);
     }
 }

@@ -1,20 +1,12 @@
 package ir.ixleza.ixleza.Account.Payment.History;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import ir.ixleza.ixleza.R;
 import ir.ixleza.ixleza.Account.Payment.History.Fragments.PaymentHistoryFragment;
+import ir.ixleza.ixleza.FragmentHostActivity;
+import ir.ixleza.ixleza.R;
 
-public class PaymentHistoryActivity extends AppCompatActivity {
+public class PaymentHistoryActivity extends FragmentHostActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_payment_history);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new PaymentHistoryFragment()).commit();
-        }
+    public PaymentHistoryActivity() {
+        super(R.layout.activity_payment_history, PaymentHistoryFragment::new);
     }
 }

@@ -1,20 +1,12 @@
 package ir.ixleza.ixleza.Tools.Parenting.LullabyTool;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
+import ir.ixleza.ixleza.FragmentHostActivity;
 import ir.ixleza.ixleza.R;
 import ir.ixleza.ixleza.Tools.Parenting.LullabyTool.Fragments.LullabyHomeFragment;
 
-public class LullabyActivity extends AppCompatActivity {
+public class LullabyActivity extends FragmentHostActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_lullaby);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new LullabyHomeFragment()).commit();
-        }
+    public LullabyActivity() {
+        super(R.layout.activity_lullaby, LullabyHomeFragment::new);
     }
 }
