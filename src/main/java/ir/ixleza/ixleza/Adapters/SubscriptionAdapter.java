@@ -48,9 +48,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Subscription subscription = subscriptions.get(position);
-        double price = selectedDuration == 2 ? subscription.getThreeMonthFinalPrice()
-                : selectedDuration == 3 ? subscription.getYearlyFinalPrice()
-                : subscription.getMonthlyFinalPrice();
+        double price = subscription.getFinalPrice(selectedDuration);
         holder.titleTextView.setText(subscription.getName());
         holder.priceTextView.setText(NumberUtils.convertToPersianNumbers(NumberUtils.formatNumber(price) + " تومان"));
         holder.itemView.setBackgroundResource(position == selectedPosition

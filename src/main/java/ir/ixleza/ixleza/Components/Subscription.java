@@ -90,6 +90,16 @@ public class Subscription implements Serializable {
         return yearlyPrice;
     }
 
+    // The list price for a period code: 2 is three months, 3 a year, any other a month.
+    public double getPrice(int duration) {
+        return duration == 2 ? threeMonthPrice : duration == 3 ? yearlyPrice : monthlyPrice;
+    }
+
+    // The final price for a period code, as in getPrice.
+    public double getFinalPrice(int duration) {
+        return duration == 2 ? threeMonthFinalPrice : duration == 3 ? yearlyFinalPrice : monthlyFinalPrice;
+    }
+
     public void setFeatures(List<Feature> features) {
         this.features = features;
     }

@@ -17,6 +17,7 @@ import ir.ixleza.ixleza.Components.SubscriptionInCart;
 import ir.ixleza.ixleza.DatabaseHelpers.CartDatabaseHelper;
 import ir.ixleza.ixleza.Managers.LoginSessionManager;
 import ir.ixleza.ixleza.R;
+import ir.ixleza.ixleza.Utils.FragmentUtils;
 import ir.ixleza.ixleza.Utils.NumberUtils;
 
 import java.util.List;
@@ -54,11 +55,8 @@ public class CartFragment extends Fragment {
                 nothingSelectedTextView.setVisibility(empty ? View.VISIBLE : View.GONE);
                 priceTextView.setText(NumberUtils.convertToPersianNumbers(NumberUtils.formatNumber(payment.getFinalPrice()) + " تومان"));
                 nextButton.setEnabled(!empty);
-                nextButton.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                        .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left)
-                        .replace(R.id.frame_layout, CartDetailFragment.newInstance(payment))
-                        .addToBackStack(null)
-                        .commit());
+                nextButton.setOnClickListener(v -> FragmentUtils.open(this, CartDetailFragment.newInstance(payment),
+                        R.anim.enter_from_right, R.anim.exit_to_left, 0, 0));
             });
         }).start();
         return view;
@@ -73,11 +71,8 @@ public class CartFragment extends Fragment {
             finalPrice += course.getCourse().getPrice();
         }
         for (SubscriptionInCart plan : plans) {
-            int period = plan.getDuration();
-            price += period == 2 ? plan.getSubscription().getThreeMonthPrice()
-                    : period == 3 ? plan.getSubscription().getYearlyPrice() : plan.getSubscription().getMonthlyPrice();
-            finalPrice += period == 2 ? plan.getSubscription().getThreeMonthFinalPrice()
-                    : period == 3 ? plan.getSubscription().getYearlyFinalPrice() : plan.getSubscription().getMonthlyFinalPrice();
+            price += plan.getSubscription().getPrice(plan.getDuration());
+            finalPrice += plan.getSubscription().getFinalPrice(plan.getDuration());
         }
         double discount = price == 0 ? 0 : Math.round((price - finalPrice) * 100 / price);
         return new Payment(price, discount, finalPrice);
