@@ -21,7 +21,7 @@ import okhttp3.Response;
  * a failed request.
  */
 class BackendCalls {
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
+    static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
     private static final OkHttpClient client = new OkHttpClient();
     private final String tag;
@@ -44,6 +44,11 @@ class BackendCalls {
     /** GET as text(), read as the given type. */
     <T> T get(String path, Type type, Object... query) {
         return read(text(path, query), type);
+    }
+
+    /** GET as text(), a yes or no answer: false on an error too. */
+    boolean isTrue(String path, Object... query) {
+        return Boolean.TRUE.equals(get(path, Boolean.class, query));
     }
 
     /** POST the body as JSON; the answer's text. */

@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 public class BreathDatabaseHelper {
     private static final String TAG = "BreathDatabaseHelper";
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
+    private static final String BASE_URL = BackendCalls.BASE_URL;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     private static BreathDatabaseHelper instance;

@@ -34,8 +34,7 @@ public class CartDatabaseHelper {
     }
 
     public boolean isAnySubscriptionInUserCart(int userId) {
-        Boolean any = calls.get("is_any_subscription_in_user_cart.php", Boolean.class, "user_id", userId);
-        return any != null && any;
+        return calls.isTrue("is_any_subscription_in_user_cart.php", "user_id", userId);
     }
 
     /** duration is the plan's period: 1 monthly, 2 three months, 3 yearly. */

@@ -22,8 +22,7 @@ public class CourseDatabaseHelper {
     }
 
     public boolean isCourseOwned(int userId, int courseId) {
-        Boolean owned = calls.get("is_course_owned.php", Boolean.class, "user_id", userId, "course_id", courseId);
-        return owned != null && owned;
+        return calls.isTrue("is_course_owned.php", "user_id", userId, "course_id", courseId);
     }
 
     public boolean insertCourseOwned(int userId, int courseId) {

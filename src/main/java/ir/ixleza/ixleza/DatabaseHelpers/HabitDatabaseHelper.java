@@ -1,6 +1,5 @@
 package ir.ixleza.ixleza.DatabaseHelpers;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -38,7 +37,7 @@ public class HabitDatabaseHelper {
     }
 
     public void insertHabitDate(HabitDate habitDate) {
-        calls.post("habit_changer_insert_habit_date.php", habitDate, JsonElement.class);
+        calls.post("habit_changer_insert_habit_date.php", habitDate);
     }
 
     public List<Habit> getHabitsByUserId(int userId) {
@@ -58,14 +57,14 @@ public class HabitDatabaseHelper {
     }
 
     public void insertRegisteredHabit(RegisteredHabit registeredHabit) {
-        calls.post("habit_changer_insert_registered_habit.php", registeredHabit, JsonElement.class);
+        calls.post("habit_changer_insert_registered_habit.php", registeredHabit);
     }
 
     public void updateRegisteredHabitAmount(int registeredHabitId, int amount) {
-        calls.post("habit_changer_update_registered_habit_amount.php", Map.of("id", registeredHabitId, "amount", amount), JsonElement.class);
+        calls.post("habit_changer_update_registered_habit_amount.php", Map.of("id", registeredHabitId, "amount", amount));
     }
 
     public void updateRegisteredHabitStatus(int registeredHabitId, boolean status) {
-        calls.post("habit_changer_update_registered_habit_status.php", Map.of("id", registeredHabitId, "status", status), JsonElement.class);
+        calls.post("habit_changer_update_registered_habit_status.php", Map.of("id", registeredHabitId, "status", status));
     }
 }

@@ -26,7 +26,7 @@ import okhttp3.Response;
 
 public class KidsHabitChangerDatabaseHelper {
     private static final String TAG = "KidsHabitChangerDBHelper";
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
+    private static final String BASE_URL = BackendCalls.BASE_URL;
     private static KidsHabitChangerDatabaseHelper instance;
     private OkHttpClient client;
     private Gson gson;

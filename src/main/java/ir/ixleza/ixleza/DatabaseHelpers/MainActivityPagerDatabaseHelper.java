@@ -23,7 +23,7 @@ public class MainActivityPagerDatabaseHelper {
     private static MainActivityPagerDatabaseHelper instance;
     private OkHttpClient client = new OkHttpClient();
     private Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
+    private static final String BASE_URL = BackendCalls.BASE_URL;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     private ConcurrentHashMap<Integer, List<MainPagerItem>> mainPagerCache = new ConcurrentHashMap<>();

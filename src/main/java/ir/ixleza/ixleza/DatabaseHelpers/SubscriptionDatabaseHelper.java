@@ -55,8 +55,7 @@ public class SubscriptionDatabaseHelper {
 
     // GET is_<item>_in_subscription.php?subscription_id=..&<item>_id=.. answers true or false.
     private boolean isInSubscription(String item, int subscriptionId, int itemId) {
-        Boolean in = calls.get("is_" + item + "_in_subscription.php", Boolean.class,
+        return calls.isTrue("is_" + item + "_in_subscription.php",
                 "subscription_id", subscriptionId, item + "_id", itemId);
-        return in != null && in;
     }
 }

@@ -25,7 +25,7 @@ import okhttp3.Response;
 
 public class UserDatabaseHelper {
 
-    private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
+    private static final String BASE_URL = BackendCalls.BASE_URL;
     private static final String TAG = "UserDatabaseHelper";
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 

@@ -15,7 +15,7 @@ import okhttp3.Response;
  */
 public class UserService {
     private static final String BASE_URL = System.getProperty("ixleza.backend", "http://203.0.113.10");
-    private final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient();
 
     public interface Callback {
         void onSuccess(String otpCode);

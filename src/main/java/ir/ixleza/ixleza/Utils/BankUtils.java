@@ -32,6 +32,8 @@ public class BankUtils {
     private static final String GATEWAY = System.getProperty("ixleza.gateway", "http://203.0.113.20");
     private static final String MERCHANT_ID = "ixleza";
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+    private static final OkHttpClient client = new OkHttpClient();
+    private static final Gson gson = new Gson();
 
     public void requestZalrodorPayment(Context context, double amount) {
         PaymentRequest request = new PaymentRequest(MERCHANT_ID, (long) amount, "return://zarinpalpayment", "خرید از ایکسلزا");
@@ -51,14 +53,14 @@ public class BankUtils {
         new Thread(() -> {
             Request request = new Request.Builder()
                     .url(GATEWAY + "/mellat/request.json")
-                    .post(RequestBody.Companion.create(new Gson().toJson(data), JSON))
+                    .post(RequestBody.Companion.create(gson.toJson(data), JSON))
                     .build();
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
+            try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
                     Log.e(TAG, "Mellat gateway error: " + response.message());
                     return;
                 }
-                String refId = new Gson().fromJson(response.body().string(), JsonObject.class).get("ref_id").getAsString();
+                String refId = gson.fromJson(response.body().string(), JsonObject.class).get("ref_id").getAsString();
                 openPage(context, Uri.parse(GATEWAY + "/mellat/pay/" + refId));
             } catch (IOException e) {
                 Log.e(TAG, "Mellat gateway not reached", e);
