@@ -10,11 +10,9 @@ package ixleza.stubs;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -34,21 +32,26 @@ public class Gateway {
     /** Starts the one gateway of this JVM (once) and returns its base URL. */
     public static synchronized String start() throws IOException {
         if (url == null) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/zalrodor/request.json", exchange -> answer(exchange, 200, zalrodorRequest(read(exchange))));
-            server.createContext("/zalrodor/pay/", exchange -> pay(exchange, "Authority=%s&Status=%s", "OK", "NOK"));
-            server.createContext("/zalrodor/verify.json", exchange -> answer(exchange, 200, verify(read(exchange))));
-            server.createContext("/mellat/request.json", exchange -> answer(exchange, 200, mellatRequest(read(exchange))));
-            server.createContext("/mellat/pay/", exchange -> pay(exchange, "SaleReferenceId=%s&status=%s", "success", "failed"));
-            server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
-                Thread thread = new Thread(r, "gateway");
-                thread.setDaemon(true);
-                return thread;
-            }));
-            server.start();
-            url = "http://127.0.0.1:" + server.getAddress().getPort();
+            url = Backend.listen("gateway", Gateway::serve);
         }
         return url;
+    }
+
+    private static void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/zalrodor/request.json")) {
+            answer(exchange, 200, zalrodorRequest(read(exchange)));
+        } else if (path.startsWith("/zalrodor/pay/")) {
+            pay(exchange, "Authority=%s&Status=%s", "OK", "NOK");
+        } else if (path.startsWith("/zalrodor/verify.json")) {
+            answer(exchange, 200, verify(read(exchange)));
+        } else if (path.startsWith("/mellat/request.json")) {
+            answer(exchange, 200, mellatRequest(read(exchange)));
+        } else if (path.startsWith("/mellat/pay/")) {
+            pay(exchange, "SaleReferenceId=%s&status=%s", "success", "failed");
+        } else {
+            answer(exchange, 404, "No such path");
+        }
     }
 
     private static JsonObject zalrodorRequest(JsonObject request) {

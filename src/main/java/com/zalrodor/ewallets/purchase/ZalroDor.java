@@ -9,13 +9,12 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.zalrodor.provider.core.network.methods.Post;
 import com.zalrodor.provider.repository.paymentRequest.Request;
 
 import java.io.IOException;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -27,7 +26,6 @@ import okhttp3.Response;
 public class ZalroDor {
     private static final String TAG = "ZalroDor";
     private static final String GATEWAY = System.getProperty("ixleza.gateway", "http://203.0.113.20");
-    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final OkHttpClient client = new OkHttpClient();
     private static final Gson gson = new Gson();
     private final SharedPreferences requests;
@@ -75,11 +73,7 @@ public class ZalroDor {
     }
 
     private static JsonObject post(String path, String json) {
-        okhttp3.Request request = new okhttp3.Request.Builder()
-                .url(GATEWAY + path)
-                .post(RequestBody.Companion.create(json, JSON))
-                .build();
-        try (Response response = client.newCall(request).execute()) {
+        try (Response response = client.newCall(new Post(GATEWAY + path, json).build()).execute()) {
             if (!response.isSuccessful()) {
                 Log.e(TAG, "Gateway error on " + path + ": " + response.message());
                 return null;
