@@ -27,6 +27,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -164,8 +165,10 @@ public class Backend {
         if (handler != null) {
             return handler.handle(call);
         }
-        if (name.startsWith("create_") && name.endsWith("_table")) {
-            return "Table " + name.substring(7, name.length() - 6) + " is ready";
+        // create_<table>_table, also after a tool's prefix (kids_habit_changer_create_habits_table).
+        int create = name.indexOf("create_");
+        if (create >= 0 && name.endsWith("_table")) {
+            return "Table " + name.substring(create + 7, name.length() - 6) + " is ready";
         }
         if (name.startsWith("get_all_")) {
             return rows(name.substring(8));
@@ -197,9 +200,14 @@ public class Backend {
         return found;
     }
 
+    /** The rows whose field has the value. */
+    JsonArray where(String table, String field, String value) {
+        return where(table, row -> is(row, field, value));
+    }
+
     /** The first row whose field has the value, or an empty object (whose id reads as 0). */
     synchronized JsonObject first(String table, String field, String value) {
-        JsonArray found = where(table, row -> is(row, field, value));
+        JsonArray found = where(table, field, value);
         return found.isEmpty() ? new JsonObject() : found.get(0).getAsJsonObject();
     }
 
@@ -233,6 +241,37 @@ public class Backend {
         int before = rows.size();
         rows.removeIf(test);
         return before - rows.size();
+    }
+
+    /** Answers a request by adding its body to the table, with the message. */
+    void onInsert(String name, String table, String message) {
+        on(name, call -> {
+            insert(table, call.json());
+            return message;
+        });
+    }
+
+    /** Sets the field of the row whose id the request gives under idKey. */
+    Object set(String table, JsonObject change, String idKey, String field, JsonElement value) {
+        int count = update(table, row -> is(row, "id", change.get(idKey).getAsString()), field, value);
+        return count == 0 ? null : answer(null, field + " updated", null);
+    }
+
+    /** {success, message} and, when idField is given, the new row's id under that name. */
+    static JsonObject answer(JsonObject row, String message, String idField) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", message);
+        if (idField != null) {
+            answer.addProperty(idField, row.get("id").getAsInt());
+        }
+        return answer;
+    }
+
+    /** True when the row's field, read as text, holds the (lower-case) query in any case. */
+    static boolean contains(JsonObject row, String field, String query) {
+        JsonElement value = row.get(field);
+        return value != null && !value.isJsonNull() && value.getAsString().toLowerCase(Locale.ROOT).contains(query);
     }
 
     /** True when the row's field, read as text, equals the value. */

@@ -11,16 +11,16 @@ import com.google.gson.JsonElement;
 class Books {
     static void register(Backend backend) {
         backend.on("get_books_by_category", call ->
-                backend.where("books", row -> Backend.is(row, "category_id", call.param("category_id"))));
+                backend.where("books", "category_id", call.param("category_id")));
         backend.on("get_chapters_by_book", call -> {
-            JsonArray chapters = backend.where("chapters", row -> Backend.is(row, "bookId", call.param("book_id")));
+            JsonArray chapters = backend.where("chapters", "bookId", call.param("book_id"));
             for (JsonElement chapter : chapters) {
                 String id = chapter.getAsJsonObject().get("id").getAsString();
-                chapter.getAsJsonObject().add("parts", backend.where("book_parts", row -> Backend.is(row, "chapter_id", id)));
+                chapter.getAsJsonObject().add("parts", backend.where("book_parts", "chapter_id", id));
             }
             return chapters;
         });
         backend.on("get_breaths_by_id", call ->
-                backend.where("breaths", row -> Backend.is(row, "id", call.param("breath_id"))));
+                backend.where("breaths", "id", call.param("breath_id")));
     }
 }

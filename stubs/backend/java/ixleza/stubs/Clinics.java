@@ -13,11 +13,10 @@ class Clinics {
         for (String clinic : new String[] {"hypnotic", "peace_clinic", "meditation"}) {
             String audios = clinic + "_audios";
             backend.on("get_" + audios + "_by_category",
-                    call -> backend.where(audios, row -> Backend.is(row, "category_id", call.param("category_id"))));
+                    call -> backend.where(audios, "category_id", call.param("category_id")));
             backend.on("search_" + audios, call -> {
                 String query = call.param("query").toLowerCase(Locale.ROOT);
-                return backend.where(audios, row -> !row.get("title").isJsonNull()
-                        && row.get("title").getAsString().toLowerCase(Locale.ROOT).contains(query));
+                return backend.where(audios, row -> Backend.contains(row, "title", query));
             });
         }
         backend.on("add_meditation_audio_category", call -> backend.insert("meditation_audio_categories", call.json()));

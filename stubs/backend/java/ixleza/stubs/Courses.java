@@ -16,13 +16,13 @@ class Courses {
     static void register(Backend backend) {
         backend.on("get_course_sessions", call -> {
             List<JsonObject> sessions = new ArrayList<>();
-            for (JsonElement row : backend.where("course_sessions", s -> Backend.is(s, "course_id", call.param("course_id")))) {
+            for (JsonElement row : backend.where("course_sessions", "course_id", call.param("course_id"))) {
                 JsonObject session = row.getAsJsonObject();
                 String id = session.get("id").getAsString();
                 session.add("courseId", session.remove("course_id"));
-                session.add("courseAudios", backend.where("course_audios", f -> Backend.is(f, "session_id", id)));
-                session.add("courseVideos", backend.where("course_videos", f -> Backend.is(f, "session_id", id)));
-                session.add("courseTexts", backend.where("course_texts", f -> Backend.is(f, "session_id", id)));
+                session.add("courseAudios", backend.where("course_audios", "session_id", id));
+                session.add("courseVideos", backend.where("course_videos", "session_id", id));
+                session.add("courseTexts", backend.where("course_texts", "session_id", id));
                 sessions.add(session);
             }
             sessions.sort(Comparator.comparingInt(s -> s.get("priority").getAsInt()));

@@ -15,36 +15,28 @@ import java.util.Locale;
 class Exams {
     static void register(Backend backend) {
         backend.on("get_exams_by_category", call -> withQuestions(backend,
-                backend.where("exams", row -> Backend.is(row, "category_id", call.param("category_id")))));
+                backend.where("exams", "category_id", call.param("category_id"))));
         backend.on("search_exams", call -> {
             String query = call.param("query").toLowerCase(Locale.ROOT);
             return withQuestions(backend, backend.where("exams", row -> !query.isEmpty()
-                    && (contains(row, "title", query) || contains(row, "description", query))));
+                    && (Backend.contains(row, "title", query) || Backend.contains(row, "description", query))));
         });
         backend.on("get_exam_comments", call ->
-                backend.where("exam_comments", row -> Backend.is(row, "exam_id", call.param("exam_id"))));
-        backend.on("save_user_score", call -> {
-            backend.insert("user_scores", call.json());
-            return "Score saved";
-        });
-    }
-
-    private static boolean contains(JsonObject row, String field, String query) {
-        JsonElement value = row.get(field);
-        return value != null && !value.isJsonNull() && value.getAsString().toLowerCase(Locale.ROOT).contains(query);
+                backend.where("exam_comments", "exam_id", call.param("exam_id")));
+        backend.onInsert("save_user_score", "user_scores", "Score saved");
     }
 
     private static JsonArray withQuestions(Backend backend, JsonArray exams) {
         for (JsonElement exam : exams) {
             String examId = exam.getAsJsonObject().get("id").getAsString();
-            JsonArray questions = backend.where("exam_questions", row -> Backend.is(row, "exam_id", examId));
+            JsonArray questions = backend.where("exam_questions", "exam_id", examId);
             for (JsonElement element : questions) {
                 JsonObject question = element.getAsJsonObject();
                 String questionId = question.get("id").getAsString();
-                question.add("answers", backend.where("exam_answers", row -> Backend.is(row, "question_id", questionId)));
+                question.add("answers", backend.where("exam_answers", "question_id", questionId));
                 String categoryId = question.remove("threshold_category_id").getAsString();
                 JsonObject category = backend.first("threshold_categories", "id", categoryId);
-                category.add("thresholds", backend.where("thresholds", row -> Backend.is(row, "threshold_category_id", categoryId)));
+                category.add("thresholds", backend.where("thresholds", "threshold_category_id", categoryId));
                 question.add("threshold_category", category);
             }
             exam.getAsJsonObject().add("questions", questions);

@@ -6,7 +6,6 @@ package ixleza.stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.util.Locale;
 
@@ -14,24 +13,19 @@ class Exercises {
     static void register(Backend backend) {
         backend.on("get_all_exercises", call -> withWorkouts(backend, backend.rows("exercises")));
         backend.on("get_exercises_by_category", call -> withWorkouts(backend,
-                backend.where("exercises", row -> Backend.is(row, "category_id", call.param("category_id")))));
+                backend.where("exercises", "category_id", call.param("category_id"))));
         backend.on("search_exercises", call -> {
             String query = call.param("query").toLowerCase(Locale.ROOT);
             return withWorkouts(backend, backend.where("exercises",
-                    row -> contains(row, "title", query) || contains(row, "description", query)));
+                    row -> Backend.contains(row, "title", query) || Backend.contains(row, "description", query)));
         });
-    }
-
-    private static boolean contains(JsonObject row, String field, String query) {
-        JsonElement value = row.get(field);
-        return value != null && !value.isJsonNull() && value.getAsString().toLowerCase(Locale.ROOT).contains(query);
     }
 
     private static JsonArray withWorkouts(Backend backend, JsonArray exercises) {
         for (JsonElement exercise : exercises) {
             String id = exercise.getAsJsonObject().get("id").getAsString();
             exercise.getAsJsonObject().add("workouts",
-                    backend.where("workouts", row -> Backend.is(row, "exercise_id", id)));
+                    backend.where("workouts", "exercise_id", id));
         }
         return exercises;
     }

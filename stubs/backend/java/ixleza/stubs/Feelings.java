@@ -5,52 +5,33 @@
  */
 package ixleza.stubs;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 class Feelings {
 
     static void register(Backend backend) {
-        backend.on("add_feeling", call -> answer(backend.insert("feelings", call.json()), "Feeling added", null));
+        backend.on("add_feeling", call -> Backend.answer(backend.insert("feelings", call.json()), "Feeling added", null));
         // registered_date is "yyyy-MM-dd HH:mm:ss": the day is its first part.
         backend.on("get_feelings_by_user_id_and_date", call -> backend.where("feelings",
                 row -> Backend.is(row, "userId", call.param("user_id"))
                         && row.get("registered_date").getAsString().startsWith(call.param("date") + " ")));
 
-        backend.on("habit_changer_insert_habit", call -> answer(backend.insert("habits", call.json()), "Habit added", "habit_id"));
-        backend.on("habit_changer_insert_habit_date", call -> answer(backend.insert("habit_dates", call.json()), "Habit date added", null));
-        backend.on("habit_changer_get_habits_by_user_id", call -> backend.where("habits",
-                habit -> Backend.is(habit, "userId", call.param("user_id"))));
+        backend.on("habit_changer_insert_habit", call -> Backend.answer(backend.insert("habits", call.json()), "Habit added", "habit_id"));
+        backend.on("habit_changer_insert_habit_date", call -> Backend.answer(backend.insert("habit_dates", call.json()), "Habit date added", null));
+        backend.on("habit_changer_get_habits_by_user_id", call -> backend.where("habits", "userId", call.param("user_id")));
         backend.on("habit_changer_get_habit_by_user_id_and_day_of_week", call -> backend.where("habits",
                 habit -> Backend.is(habit, "userId", call.param("user_id"))
                         && !backend.where("habit_dates", date -> habitOf(date, habit.get("id").getAsString())
                         && Backend.is(date, "dayOfTheWeek", call.param("day_of_the_week"))).isEmpty()));
         backend.on("habit_changer_get_registered_habit_by_habit_id_and_date", call -> backend.where("registered_habits",
                 row -> habitOf(row, call.param("habit_id")) && Backend.is(row, "registrationDate", call.param("registration_date"))));
-        backend.on("habit_changer_insert_registered_habit", call -> answer(backend.insert("registered_habits", call.json()), "Registered", null));
-        backend.on("habit_changer_update_registered_habit_amount", call -> set(backend, "registered_habits", call.json(), "id", "amount", call.json().get("amount")));
-        backend.on("habit_changer_update_registered_habit_status", call -> set(backend, "registered_habits", call.json(), "id", "status", call.json().get("status")));
+        backend.on("habit_changer_insert_registered_habit", call -> Backend.answer(backend.insert("registered_habits", call.json()), "Registered", null));
+        backend.on("habit_changer_update_registered_habit_amount", call -> backend.set("registered_habits", call.json(), "id", "amount", call.json().get("amount")));
+        backend.on("habit_changer_update_registered_habit_status", call -> backend.set("registered_habits", call.json(), "id", "status", call.json().get("status")));
     }
 
     /** True when the row's nested habit has the id. */
     private static boolean habitOf(JsonObject row, String habitId) {
         return row.has("habit") && Backend.is(row.getAsJsonObject("habit"), "id", habitId);
-    }
-
-    /** Sets the field of the row whose id the request gives under idKey. */
-    static Object set(Backend backend, String table, JsonObject change, String idKey, String field, JsonElement value) {
-        int count = backend.update(table, row -> Backend.is(row, "id", change.get(idKey).getAsString()), field, value);
-        return count == 0 ? null : answer(null, field + " updated", null);
-    }
-
-    /** {success, message} and, when idField is given, the new row's id under that name. */
-    static JsonObject answer(JsonObject row, String message, String idField) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", true);
-        answer.addProperty("message", message);
-        if (idField != null) {
-            answer.addProperty(idField, row.get("id").getAsInt());
-        }
-        return answer;
     }
 }

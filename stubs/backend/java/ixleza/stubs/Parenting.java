@@ -23,24 +23,21 @@ class Parenting {
             }
             return games;
         });
-        backend.on("get_kids_stories_by_category", call -> byCategory(backend, "kids_stories", call));
-        backend.on("get_lullabies_by_category", call -> byCategory(backend, "lullabies", call));
+        backend.on("get_kids_stories_by_category", call -> backend.where("kids_stories", "category_id", call.param("category_id")));
+        backend.on("get_lullabies_by_category", call -> backend.where("lullabies", "category_id", call.param("category_id")));
         backend.on("get_all_kids_books", call -> withParts(backend, backend.rows("kids_books")));
-        backend.on("get_kids_books_by_category", call -> withParts(backend, byCategory(backend, "kids_books", call)));
+        backend.on("get_kids_books_by_category", call -> withParts(backend, backend.where("kids_books", "category_id", call.param("category_id"))));
     }
 
     /** Each book with its parts, in part order, under "parts". */
     private static JsonArray withParts(Backend backend, JsonArray books) {
         for (JsonElement element : books) {
             JsonObject book = element.getAsJsonObject();
-            JsonArray parts = backend.where("kids_book_parts", row -> Backend.is(row, "bookId", book.get("id").getAsString()));
+            JsonArray parts = backend.where("kids_book_parts", "bookId", book.get("id").getAsString());
             parts.asList().sort(Comparator.comparingInt(part -> part.getAsJsonObject().get("part_number").getAsInt()));
             book.add("parts", parts);
         }
         return books;
     }
 
-    private static JsonArray byCategory(Backend backend, String table, Backend.Call call) {
-        return backend.where(table, row -> Backend.is(row, "category_id", call.param("category_id")));
-    }
 }

@@ -17,7 +17,7 @@ class Shop {
         });
         backend.on("get_course_carts_by_user", call -> {
             JsonArray carts = new JsonArray();
-            backend.where("course_carts", row -> Backend.is(row, "user_id", call.param("user_id")))
+            backend.where("course_carts", "user_id", call.param("user_id"))
                     .forEach(row -> carts.add(cartCourse(backend, row.getAsJsonObject())));
             return carts;
         });
@@ -25,7 +25,7 @@ class Shop {
 
         backend.on("get_subscriptions_in_cart", call -> {
             JsonArray plans = new JsonArray();
-            for (JsonElement element : backend.where("subscriptions_in_cart", row -> Backend.is(row, "user_id", call.param("user_id")))) {
+            for (JsonElement element : backend.where("subscriptions_in_cart", "user_id", call.param("user_id"))) {
                 JsonObject row = element.getAsJsonObject();
                 JsonObject plan = new JsonObject();
                 plan.add("id", row.get("id"));
@@ -37,24 +37,18 @@ class Shop {
             return plans;
         });
         backend.on("is_any_subscription_in_user_cart", call ->
-                !backend.where("subscriptions_in_cart", row -> Backend.is(row, "user_id", call.param("user_id"))).isEmpty());
-        backend.on("add_subscription_to_cart", call -> {
-            backend.insert("subscriptions_in_cart", call.json());
-            return "Subscription added to cart";
-        });
+                !backend.where("subscriptions_in_cart", "user_id", call.param("user_id")).isEmpty());
+        backend.onInsert("add_subscription_to_cart", "subscriptions_in_cart", "Subscription added to cart");
         backend.on("remove_all_subscriptions_from_user_cart", call -> "Removed "
                 + backend.delete("subscriptions_in_cart", row -> Backend.is(row, "user_id", userId(call))));
         backend.on("empty_cart", call -> "Removed "
                 + (backend.delete("course_carts", row -> Backend.is(row, "user_id", userId(call)))
                 + backend.delete("subscriptions_in_cart", row -> Backend.is(row, "user_id", userId(call)))));
 
-        backend.on("add_payment_history", call -> {
-            backend.insert("payment_history", call.json());
-            return "Payment history added";
-        });
+        backend.onInsert("add_payment_history", "payment_history", "Payment history added");
         // Newest first: rows are kept in the order they were added.
         backend.on("get_user_payment_history", call -> {
-            JsonArray rows = backend.where("payment_history", row -> Backend.is(row, "user_id", call.param("user_id")));
+            JsonArray rows = backend.where("payment_history", "user_id", call.param("user_id"));
             JsonArray newest = new JsonArray();
             for (int i = rows.size() - 1; i >= 0; i--) {
                 newest.add(rows.get(i));

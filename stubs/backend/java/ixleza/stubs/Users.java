@@ -23,10 +23,7 @@ class Users {
             answer.addProperty("otp", code);
             return answer;
         });
-        backend.on("insert_user", call -> {
-            backend.insert("users", call.json());
-            return "User inserted";
-        });
+        backend.onInsert("insert_user", "users", "User inserted");
         backend.on("get_user_by_id", call -> backend.first("users", "id", call.param("id")));
         backend.on("get_user_by_phone", call -> backend.first("users", "phone", call.param("phone")));
         backend.on("update_user_field", call -> {
