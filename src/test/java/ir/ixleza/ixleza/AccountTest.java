@@ -1,8 +1,9 @@
 package ir.ixleza.ixleza;
 
-import static ir.ixleza.ixleza.CoursesTest.screen;
-import static ir.ixleza.ixleza.CoursesTest.tap;
-import static ir.ixleza.ixleza.CoursesTest.waitForScreenText;
+import static ir.ixleza.ixleza.Screens.screen;
+import static ir.ixleza.ixleza.Screens.tap;
+import static ir.ixleza.ixleza.Screens.text;
+import static ir.ixleza.ixleza.Screens.waitForScreenText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,10 +65,6 @@ public class AccountTest {
         return error == null ? null : error.toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) screen(activity).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void profileHubShowsTheUserOpensItsScreensAndLogsOut() {
         User user = Screens.signIn("09125000001");
@@ -90,7 +87,7 @@ public class AccountTest {
         assertEquals(String.valueOf(user.id), new LoginSessionManager(home).getUserId());
         tap(home, R.id.logoutLayout);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitUntil(() -> true);
+        Screens.idle();
         assertNull(new LoginSessionManager(home).getUserId());
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.isFinishing());
@@ -100,7 +97,7 @@ public class AccountTest {
     public void editProfileSavesAndAnEmptyFieldShowsItsError() {
         User user = Screens.signIn("09125000002");
         Activity home = open(user, R.id.profileEditLayout, "ذخیره");
-        Screens.waitUntil(() -> !text(home, R.id.phoneNumberEditText).isEmpty());
+        Screens.waitUntil(() -> !text(screen(home), R.id.phoneNumberEditText).isEmpty());
         type(home, R.id.nameEditText, "سارا");
         tap(home, R.id.saveButton);
         assertEquals("این فیلد نمی‌تواند خالی باشد", error(home, R.id.birthYearEditText));
@@ -118,19 +115,19 @@ public class AccountTest {
         UserDatabaseHelper users = new UserDatabaseHelper();
         User plain = Screens.signIn("09125000003");
         Activity home = open(plain, R.id.subscriptionLayout, "اشتراک ساده");
-        assertEquals("بینهایت", text(home, R.id.expireDateEditText));
+        assertEquals("بینهایت", text(screen(home), R.id.expireDateEditText));
 
         User subscribed = Screens.signIn("09125000004");
         users.updateUserSubscriptionId(subscribed.id, 2);
         users.updateUserSubscriptionDuration(subscribed.id, 36500); // long enough that home does not end it
         users.updateUserSubscriptionPurchaseDate(subscribed.id, new Date(1714521600000L)); // 2024-05-01
         home = open(subscribed, R.id.subscriptionLayout, "نقره‌ای");
-        assertEquals("۱۴۰۳/۰۲/۱۲", text(home, R.id.purchaseDateEditText));
-        assertEquals("۳۶۵۰۰ روز", text(home, R.id.expireDateEditText));
+        assertEquals("۱۴۰۳/۰۲/۱۲", text(screen(home), R.id.purchaseDateEditText));
+        assertEquals("۳۶۵۰۰ روز", text(screen(home), R.id.expireDateEditText));
 
         users.updateUserSubscriptionId(subscribed.id, 99);
         home = open(subscribed, R.id.subscriptionLayout, "خطا در دریافت اطلاعات");
-        assertEquals("خطا در دریافت اطلاعات", text(home, R.id.purchaseDateEditText));
+        assertEquals("خطا در دریافت اطلاعات", text(screen(home), R.id.purchaseDateEditText));
     }
 
     @Test
@@ -178,7 +175,7 @@ public class AccountTest {
         type(home, R.id.subjectEditText, "مشکل پرداخت");
         type(home, R.id.descriptionEditText, "پرداخت انجام نشد");
         ((Spinner) screen(home).findViewById(R.id.prioritySpinner)).setSelection(2);
-        Screens.waitUntil(() -> true);
+        Screens.idle();
         tap(home, R.id.sendButton);
         Screens.waitUntil(() -> screen(home).findViewById(R.id.ticketsListView) != null
                 && ((ListView) screen(home).findViewById(R.id.ticketsListView)).getChildCount() == 1);
@@ -189,7 +186,7 @@ public class AccountTest {
         assertEquals(Color.parseColor("#FB8500"), status.getCurrentTextColor());
         tickets.getChildAt(0).performClick();
         waitForScreenText(home, "هنوز پاسخی دریافت نشده!");
-        assertEquals("پرداخت انجام نشد", text(home, R.id.descriptionEditText));
+        assertEquals("پرداخت انجام نشد", text(screen(home), R.id.descriptionEditText));
     }
 
     @Test

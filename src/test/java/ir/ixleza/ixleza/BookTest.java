@@ -1,5 +1,8 @@
 package ir.ixleza.ixleza;
 
+import static ir.ixleza.ixleza.Screens.idle;
+import static ir.ixleza.ixleza.Screens.tapRow;
+import static ir.ixleza.ixleza.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +12,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -43,33 +45,6 @@ public class BookTest {
         return books;
     }
 
-    /** Taps the row of the list (ListView or RecyclerView) that shows the text. */
-    private static void tap(Activity activity, int list, String text) {
-        Screens.waitForText(activity, text);
-        android.view.ViewGroup rows = activity.findViewById(list);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (Screens.texts(row).contains(text)) {
-                if (rows instanceof ListView) {
-                    ((ListView) rows).performItemClick(row, i, i);
-                } else {
-                    row.performClick();
-                }
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void back(Activity activity) {
         Screens.click(activity, R.id.backImageView);
     }
@@ -83,17 +58,17 @@ public class BookTest {
         assertEquals(4, categories.getAdapter().getItemCount());
         assertEquals(4, grid.getAdapter().getItemCount());
 
-        tap(screen, R.id.categoryRecyclerView, "روابط");
+        tapRow(screen, R.id.categoryRecyclerView, "روابط");
         Screens.waitUntil(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals("روابط", text(screen, R.id.categoryNameTextView));
         assertFalse(Screens.texts(grid).contains("ذهن آرام"));
-        tap(screen, R.id.categoryRecyclerView, "همه");
+        tapRow(screen, R.id.categoryRecyclerView, "همه");
 
-        tap(screen, R.id.bookRecyclerView, "ذهن آرام");
+        tapRow(screen, R.id.bookRecyclerView, "ذهن آرام");
         Screens.waitForText(screen, "مریم احمدی");
         assertEquals("خواندن", text(screen, R.id.startButton));
         Screens.click(screen, R.id.startButton);
-        tap(screen, R.id.chaptersListView, "فصل ۱: آرامش");
+        tapRow(screen, R.id.chaptersListView, "فصل ۱: آرامش");
 
         Screens.waitForText(screen, "نفس بکشید");
         assertEquals(" صفحه 1", text(screen, R.id.pageNumberTextView));
@@ -126,7 +101,7 @@ public class BookTest {
     @Test
     public void aBookOutsideThePlanOpensTheSubscriptionScreen() {
         Activity screen = bookHome("09127000012");
-        tap(screen, R.id.bookRecyclerView, "عادت‌های کوچک");
+        tapRow(screen, R.id.bookRecyclerView, "عادت‌های کوچک");
         Screens.waitForText(screen, "سارا کریمی");
         Screens.click(screen, R.id.startButton);
         assertTrue(Screens.follow(screen) instanceof NoSubscriptionActivity);
@@ -138,13 +113,13 @@ public class BookTest {
         String url = "http://media.invalid/audio/book_2_1.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(90_000, 0));
         Activity screen = bookHome("09127000013");
-        tap(screen, R.id.bookRecyclerView, "صدای درون");
+        tapRow(screen, R.id.bookRecyclerView, "صدای درون");
         Screens.waitForText(screen, "علی رضایی");
         assertEquals("شنیدن", text(screen, R.id.startButton));
         Screens.click(screen, R.id.startButton);
-        tap(screen, R.id.chaptersListView, "فصل ۱: شنیدن");
+        tapRow(screen, R.id.chaptersListView, "فصل ۱: شنیدن");
         assertEquals(2, ((ListView) screen.findViewById(R.id.partsListView)).getCount());
-        tap(screen, R.id.partsListView, "بخش ۱");
+        tapRow(screen, R.id.partsListView, "بخش ۱");
 
         Screens.waitForText(screen, "صدای درون بخش 1");
         Screens.waitForText(screen, "01:30");

@@ -1,5 +1,6 @@
 package ir.ixleza.ixleza;
 
+import static ir.ixleza.ixleza.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,10 +75,6 @@ public class BreathTest {
         return java.util.stream.IntStream.of(R.id.inhaleAmountSeekBar, R.id.inhaleHoldAmountSeekBar,
                 R.id.exhaleAmountSeekBar, R.id.exhaleHoldAmountSeekBar)
                 .map(id -> ((SeekBar) activity.findViewById(id)).getProgress()).toArray();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

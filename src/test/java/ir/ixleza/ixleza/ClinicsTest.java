@@ -1,8 +1,8 @@
 package ir.ixleza.ixleza;
 
+import static ir.ixleza.ixleza.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,7 +80,7 @@ public class ClinicsTest {
 
     private static void tap(Activity activity, int listId, String title) {
         row(activity, listId, title).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
     }
 
     private static boolean locked(Activity activity, int listId, String title) {
@@ -93,10 +93,6 @@ public class ClinicsTest {
 
     private static Fragment screen(Activity activity) {
         return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void idleFor(Duration duration) {

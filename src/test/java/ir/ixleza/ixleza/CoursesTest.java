@@ -1,5 +1,8 @@
 package ir.ixleza.ixleza;
 
+import static ir.ixleza.ixleza.Screens.screen;
+import static ir.ixleza.ixleza.Screens.tap;
+import static ir.ixleza.ixleza.Screens.waitForScreenText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +15,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,22 +42,6 @@ public class CoursesTest {
         return courses;
     }
 
-    /** The view of the fragment on top in frame_layout (an outgoing one may still be animating). */
-    static View screen(Activity activity) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_layout).requireView();
-    }
-
-    static void waitForScreenText(Activity activity, String text) {
-        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
-        Screens.waitUntil(() -> fragments.findFragmentById(R.id.frame_layout) != null
-                && Screens.texts(screen(activity)).stream().anyMatch(t -> t.contains(text)));
-    }
-
-    static void tap(Activity activity, int id) {
-        screen(activity).findViewById(id).performClick();
-        Screens.waitUntil(() -> true);
-    }
-
     /** Taps the row of the list that shows the text: on its start button when it has one. */
     private static void tapRow(Activity activity, int list, String text) {
         waitForScreenText(activity, text);
@@ -71,7 +55,7 @@ public class CoursesTest {
                 } else {
                     listView.performItemClick(row, listView.getFirstVisiblePosition() + i, i);
                 }
-                Screens.waitUntil(() -> true);
+                Screens.idle();
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package ir.ixleza.ixleza;
 
+import static ir.ixleza.ixleza.Screens.tapRow;
+import static ir.ixleza.ixleza.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -49,28 +50,11 @@ public class ExamsTest {
         return exams;
     }
 
-    private static void tapRow(Activity activity, int listId, String text) {
-        Screens.waitForText(activity, text);
-        ListView list = activity.findViewById(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(text)) {
-                list.performItemClick(list.getChildAt(i), i, i);
-                Screens.waitUntil(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     private static void answer(Activity activity, int position) {
         RecyclerView answers = activity.findViewById(R.id.answersRecyclerView);
         Screens.waitUntil(() -> answers.getChildCount() > position);
         answers.getChildAt(position).performClick();
-        Screens.waitUntil(() -> true);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        Screens.idle();
     }
 
     private static long count(Activity activity, String text) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -67,7 +66,7 @@ public class HealthTest {
         } else {
             view.performClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
     }
 
     private static int imageOf(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package ir.ixleza.ixleza;
 
+import static ir.ixleza.ixleza.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -61,7 +61,7 @@ public class ParentingTest {
             ListView list = (ListView) view.getParent();
             list.performItemClick(view, list.getPositionForView(view), 0);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
     }
 
     private static View find(View view, String text) {
@@ -87,12 +87,12 @@ public class ParentingTest {
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
     }
 
     private static void select(Activity activity, int spinner, int position) {
         ((Spinner) activity.findViewById(spinner)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
     }
 
     private static String page(Activity activity) {
@@ -110,10 +110,6 @@ public class ParentingTest {
 
     private static Notification notification(Activity activity, int id) {
         return shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

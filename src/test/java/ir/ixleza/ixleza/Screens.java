@@ -9,7 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +36,7 @@ public final class Screens {
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -45,6 +49,11 @@ public final class Screens {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Every text the view shows, itself and below. */
@@ -73,11 +82,56 @@ public final class Screens {
         waitUntil(() -> texts(activity).stream().anyMatch(t -> t.contains(text)));
     }
 
+    /** The text of the TextView with the id, below the view. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The view of the fragment on top in frame_layout (an outgoing one may still be animating). */
+    public static View screen(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_layout).requireView();
+    }
+
+    public static void waitForScreenText(Activity activity, String text) {
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        waitUntil(() -> fragments.findFragmentById(R.id.frame_layout) != null
+                && texts(screen(activity)).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** Clicks the view with the id in the fragment on top. */
+    public static void tap(Activity activity, int id) {
+        screen(activity).findViewById(id).performClick();
+        idle();
+    }
+
+    /** Taps the row of the list (ListView or RecyclerView) that shows the text. */
+    public static void tapRow(Activity activity, int list, String text) {
+        waitForText(activity, text);
+        ViewGroup rows = activity.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (texts(row).contains(text)) {
+                if (rows instanceof ListView) {
+                    ((ListView) rows).performItemClick(row, i, i);
+                } else {
+                    row.performClick();
+                }
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view to click", view);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Opens the activity that the given one started last, as the system would. */

@@ -1,8 +1,9 @@
 package ir.ixleza.ixleza;
 
-import static ir.ixleza.ixleza.CoursesTest.screen;
-import static ir.ixleza.ixleza.CoursesTest.tap;
-import static ir.ixleza.ixleza.CoursesTest.waitForScreenText;
+import static ir.ixleza.ixleza.Screens.screen;
+import static ir.ixleza.ixleza.Screens.tap;
+import static ir.ixleza.ixleza.Screens.text;
+import static ir.ixleza.ixleza.Screens.waitForScreenText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,12 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +33,6 @@ import ir.ixleza.ixleza.Account.Payment.History.PaymentHistoryActivity;
 import ir.ixleza.ixleza.Account.Subscription.NoSubscriptionActivity;
 import ir.ixleza.ixleza.Account.Subscription.SubscriptionActivity;
 import ir.ixleza.ixleza.Components.PaymentHistory;
-import ir.ixleza.ixleza.Components.Subscription;
 import ir.ixleza.ixleza.Components.SubscriptionInCart;
 import ir.ixleza.ixleza.Components.User;
 import ir.ixleza.ixleza.DatabaseHelpers.CartDatabaseHelper;
@@ -60,10 +57,6 @@ public class ShopTest {
             }
         }
         throw new AssertionError("no card " + name);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) screen(activity).findViewById(id)).getText().toString();
     }
 
     /** A signed-in user with the "اعتماد به نفس" course and the yearly "برنزی" plan in the cart, at checkout. */
@@ -156,9 +149,9 @@ public class ShopTest {
 
         tap(checkout, R.id.nextButton);
         waitForScreenText(checkout, "۲۰ درصد");
-        assertEquals("۱,۵۰۰,۰۰۰ تومان", text(checkout, R.id.priceTextView));
-        assertEquals("۱,۲۰۰,۰۰۰ تومان", text(checkout, R.id.finalPriceTextView));
-        Screens.waitUntil(() -> "09124000003".equals(text(checkout, R.id.phoneNumberEditText)));
+        assertEquals("۱,۵۰۰,۰۰۰ تومان", text(screen(checkout), R.id.priceTextView));
+        assertEquals("۱,۲۰۰,۰۰۰ تومان", text(screen(checkout), R.id.finalPriceTextView));
+        Screens.waitUntil(() -> "09124000003".equals(text(screen(checkout), R.id.phoneNumberEditText)));
         assertFalse(screen(checkout).findViewById(R.id.phoneNumberEditText).isEnabled());
         assertTrue(screen(checkout).findViewById(R.id.fullNameEditText).isEnabled());
 
