@@ -67,8 +67,8 @@ def aar_res(aar):
 
 
 def stable_ids(path):
-    """One line per non-styleable field of the committed R.java."""
-    lines, kind = [], None
+    """One line per non-styleable field of the committed R.java; returns {(kind, field): id}."""
+    lines, ids, kind = [], {}, None
     for line in open(APP_R, encoding="utf-8"):
         m = re.match(r"\s*public static final class (\w+)", line)
         if m:
@@ -78,14 +78,16 @@ def stable_ids(path):
         if m and kind != "styleable":
             name = m.group(1).replace("_", ".") if kind == "style" else m.group(1)
             lines.append("%s:%s/%s = 0x%08x" % (APP_PACKAGE, kind, name, int(m.group(2))))
+            ids[(kind, m.group(1))] = int(m.group(2))
     open(path, "w").write("\n".join(lines) + "\n")
+    return ids
 
 
-def link():
+def link(runtime):
     flat = os.path.join(T, "aapt", "flat")
     os.makedirs(flat, exist_ok=True)
     libs, packages = [], {}
-    for aar in aars("runtime"):
+    for aar in runtime:
         folder, package = aar_res(aar)
         packages[package] = folder
         res = os.path.join(folder, "res")
@@ -101,7 +103,7 @@ def link():
         os.remove(app)
     run("aapt2", "compile", "--dir", os.path.join(ROOT, "src/main/res"), "-o", app)
     ids = os.path.join(T, "aapt", "stable-ids.txt")
-    stable_ids(ids)
+    committed = stable_ids(ids)
     rtxt = os.path.join(T, "aapt", "R.txt")
     cmd = ["aapt2", "link", "-o", os.path.join(T, "app.ap_"), "-I", FRAMEWORK,
            "--manifest", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
@@ -111,14 +113,13 @@ def link():
         cmd += ["-R", z]
     cmd += ["-R", app]
     run(*cmd)
-    linked = {(kind, name): int(value, 16) for typ, kind, name, value in read_rtxt(rtxt) if typ == "int"}
-    for line in open(ids):
-        key, value = line.split(" = ")
-        kind, name = key.split(":")[1].split("/")
-        got = linked.get((kind, name.replace(".", "_")))
-        if got is not None and got != int(value, 16):
-            sys.exit("aapt2 gave %s the id 0x%08x, not the committed %s" % (key, got, value.strip()))
-    return rtxt, packages
+    table = read_rtxt(rtxt)
+    linked = {(kind, name): int(value, 16) for typ, kind, name, value in table if typ == "int"}
+    for (kind, name), value in committed.items():
+        got = linked.get((kind, name))
+        if got is not None and got != value:
+            sys.exit("aapt2 gave %s/%s the id 0x%08x, not the committed 0x%08x" % (kind, name, got, value))
+    return table, packages
 
 
 def read_rtxt(path):
@@ -150,10 +151,9 @@ def write_r(package, entries, gen):
     open(os.path.join(folder, "R.java"), "w", encoding="utf-8").write("\n".join(src))
 
 
-def r_classes(rtxt, packages):
+def r_classes(table, packages):
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
-    table = read_rtxt(rtxt)
     values = {(kind, name): (typ, value) for typ, kind, name, value in table}
     for package, folder in packages.items():
         lib = os.path.join(folder, "R.txt")
@@ -200,8 +200,8 @@ def main():
     for aar in aars("test"):
         if os.path.basename(aar) not in names:
             unpack_classes(aar, os.path.join(T, "test-classes"))
-    rtxt, packages = link()
-    r_classes(rtxt, packages)
+    table, packages = link(runtime)
+    r_classes(table, packages)
     kotlin_sources()
     assets = os.path.join(T, "assets")
     os.makedirs(assets, exist_ok=True)

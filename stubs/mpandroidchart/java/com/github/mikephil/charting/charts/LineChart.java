@@ -88,19 +88,20 @@ public class LineChart extends View {
             }
         }
         float spanX = maxX > minX ? maxX - minX : 1, spanY = maxY > 0 ? maxY : 1;
+        paint.setStrokeWidth(text / 4);
         for (LineDataSet set : data.getDataSets()) {
             List<Entry> entries = set.getEntries();
+            float lastX = 0, lastY = 0;
             for (int i = 0; i < entries.size(); i++) {
                 Entry e = entries.get(i);
                 float x = left + (e.getX() - minX) / spanX * (right - left);
                 float y = bottom - e.getY() / spanY * (bottom - top);
                 paint.setColor(set.getColor());
-                paint.setStrokeWidth(text / 4);
                 if (i > 0) {
-                    Entry p = entries.get(i - 1);
-                    canvas.drawLine(left + (p.getX() - minX) / spanX * (right - left),
-                            bottom - p.getY() / spanY * (bottom - top), x, y, paint);
+                    canvas.drawLine(lastX, lastY, x, y, paint);
                 }
+                lastX = x;
+                lastY = y;
                 canvas.drawCircle(x, y, text / 3, paint);
                 paint.setColor(set.getValueTextColor());
                 canvas.drawText(String.valueOf((int) e.getY()), x, y - text / 2, paint);
