@@ -38,9 +38,7 @@ public class BookTest {
     /** A user on plan 2 (books 1 and 2, not 3 and 4) opens the book tool from the psychology hub. */
     private static Activity bookHome(String phone) {
         new UserDatabaseHelper().updateUserSubscriptionId(Screens.signIn(phone).id, 2);
-        Activity hub = Screens.open(PsychologyMainActivity.class);
-        Screens.click(hub, R.id.bookLayout);
-        Activity books = Screens.follow(hub);
+        Activity books = Screens.openTool(PsychologyMainActivity.class, R.id.bookLayout);
         Screens.waitForText(books, "گفت‌وگوی مؤثر");
         return books;
     }

@@ -29,9 +29,7 @@ public class BreathTest {
     /** Signs in, opens the psychology hub and taps the breathing tile; returns the list screen. */
     private static Activity breathList(String phone) {
         Screens.signIn(phone);
-        Activity hub = Screens.open(PsychologyMainActivity.class);
-        Screens.click(hub, R.id.breathLayout);
-        Activity breath = Screens.follow(hub);
+        Activity breath = Screens.openTool(PsychologyMainActivity.class, R.id.breathLayout);
         assertTrue(breath instanceof BreathActivity);
         Screens.waitUntil(() -> ((ListView) breath.findViewById(R.id.breathsListView)).getCount() == 3);
         return breath;

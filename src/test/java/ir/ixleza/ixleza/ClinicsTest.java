@@ -57,9 +57,7 @@ public class ClinicsTest {
     private static Activity openTool(String phone, int subscriptionId, int tile) {
         User user = Screens.signIn(phone);
         new UserDatabaseHelper().updateUserSubscriptionId(user.id, subscriptionId);
-        Activity hub = Screens.open(PsychologyMainActivity.class);
-        Screens.click(hub, tile);
-        return Screens.follow(hub);
+        return Screens.openTool(PsychologyMainActivity.class, tile);
     }
 
     private static List<String> rows(Activity activity, int listId) {

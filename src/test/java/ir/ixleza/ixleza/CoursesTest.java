@@ -35,9 +35,7 @@ public class CoursesTest {
 
     /** The hub's course tile, as a person reaches the course list. */
     private static Activity courses() {
-        Activity hub = Screens.open(PsychologyMainActivity.class);
-        Screens.click(hub, R.id.courseLayout);
-        Activity courses = Screens.follow(hub);
+        Activity courses = Screens.openTool(PsychologyMainActivity.class, R.id.courseLayout);
         waitForScreenText(courses, "ذهن آگاهی");
         return courses;
     }

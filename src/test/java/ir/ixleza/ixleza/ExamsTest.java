@@ -43,9 +43,7 @@ public class ExamsTest {
     private static Activity examHome(String phone, int subscriptionId) {
         User user = Screens.signIn(phone);
         new UserDatabaseHelper().updateUserSubscriptionId(user.id, subscriptionId);
-        Activity hub = Screens.open(PsychologyMainActivity.class);
-        Screens.click(hub, R.id.examsLayout);
-        Activity exams = Screens.follow(hub);
+        Activity exams = Screens.openTool(PsychologyMainActivity.class, R.id.examsLayout);
         Screens.waitForText(exams, "شخصیت");
         return exams;
     }

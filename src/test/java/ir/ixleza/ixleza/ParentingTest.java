@@ -38,9 +38,7 @@ public class ParentingTest {
     /** Signs in, opens the parenting hub and taps the tool's tile. */
     private static Activity tool(String phone, int tile) {
         Screens.signIn(phone);
-        Activity hub = Screens.open(ParentingMainActivity.class);
-        Screens.click(hub, tile);
-        return Screens.follow(hub);
+        return Screens.openTool(ParentingMainActivity.class, tile);
     }
 
     private static int rows(Activity activity, int list) {

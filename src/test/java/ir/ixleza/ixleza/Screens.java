@@ -155,6 +155,13 @@ public final class Screens {
         return open(new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /** Opens the hub and taps a tool's tile there; returns the tool's screen. */
+    public static Activity openTool(Class<? extends Activity> hub, int tile) {
+        Activity from = open(hub);
+        click(from, tile);
+        return follow(from);
+    }
+
     /** A user with this phone, made through the app's own helper, with the session saved as login does. */
     public static User signIn(String phone) {
         UserDatabaseHelper users = new UserDatabaseHelper();

@@ -59,8 +59,8 @@ public class ShopTest {
         throw new AssertionError("no card " + name);
     }
 
-    /** A signed-in user with the "اعتماد به نفس" course and the yearly "برنزی" plan in the cart, at checkout. */
-    private Activity checkout(String phone) {
+    /** A signed-in user with the "اعتماد به نفس" course and the yearly "برنزی" plan in the cart, opened from home. */
+    private Activity cartScreen(String phone) {
         User user = Screens.signIn(phone);
         cart.addCourseCart(user.id, 2);
         cart.addSubscriptionToCart(user.id, SubscriptionDatabaseHelper.getInstance().getAllSubscriptions().get(0), 3);
@@ -68,6 +68,12 @@ public class ShopTest {
         Screens.click(home, R.id.cartImageView);
         Activity cartScreen = Screens.follow(home);
         waitForScreenText(cartScreen, "۱,۲۰۰,۰۰۰ تومان");
+        return cartScreen;
+    }
+
+    /** The same cart, at checkout. */
+    private Activity checkout(String phone) {
+        Activity cartScreen = cartScreen(phone);
         tap(cartScreen, R.id.nextButton);
         waitForScreenText(cartScreen, "۲۰ درصد");
         return cartScreen;
@@ -137,14 +143,8 @@ public class ShopTest {
 
     @Test
     public void checkoutShowsTheCartTotalsTheUserAndTheRules() {
-        User user = Screens.signIn("09124000003");
-        cart.addCourseCart(user.id, 2);
-        cart.addSubscriptionToCart(user.id, SubscriptionDatabaseHelper.getInstance().getAllSubscriptions().get(0), 3);
-        Activity home = Screens.follow(Screens.open(MainActivity.class));
-        Screens.click(home, R.id.cartImageView);
-        Activity checkout = Screens.follow(home);
+        Activity checkout = cartScreen("09124000003");
         assertTrue(checkout instanceof CartActivity);
-        waitForScreenText(checkout, "۱,۲۰۰,۰۰۰ تومان");
         assertTrue(Screens.texts(screen(checkout)).containsAll(List.of("اعتماد به نفس", "۳۰۰,۰۰۰ تومان", "برنزی", "سالانه", "۹۰۰,۰۰۰ تومان")));
 
         tap(checkout, R.id.nextButton);
