@@ -1,15 +1,8 @@
 package ir.ixleza.ixleza.Components;
 
-import java.io.Serializable;
-
 /** A text of a course session. */
-public class CourseText implements Serializable {
-    private String name;
+public class CourseText extends NamedItem {
     private String content;
-
-    public String getName() {
-        return name;
-    }
 
     public String getContent() {
         return content;

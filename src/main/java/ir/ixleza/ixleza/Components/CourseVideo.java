@@ -2,18 +2,11 @@ package ir.ixleza.ixleza.Components;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
-
 /** A video file of a course session. */
-public class CourseVideo implements Serializable {
-    private String name;
+public class CourseVideo extends NamedItem {
 
     @SerializedName("video_url")
     private String videoURL;
-
-    public String getName() {
-        return name;
-    }
 
     public String getVideoURL() {
         return videoURL;

@@ -2,7 +2,7 @@ package ir.ixleza.ixleza.Components;
 
 import java.io.Serializable;
 
-// An id and a name, as the backend sends categories, game filters, plan features and the like.
+// An id and a name, as the backend sends categories, game filters, plan features, course files and the like.
 // toString gives the name, which is what a spinner's ArrayAdapter shows.
 public abstract class NamedItem implements Serializable {
     private int id;

@@ -9,14 +9,8 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import ir.ixleza.ixleza.Adapters.Course.CourseFileListAdapter;
-import ir.ixleza.ixleza.Components.CourseAudio;
 import ir.ixleza.ixleza.Components.CourseSession;
-import ir.ixleza.ixleza.Components.CourseText;
-import ir.ixleza.ixleza.Components.CourseVideo;
 import ir.ixleza.ixleza.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The files of one course session in three lists: audios open the audio player, texts the text
@@ -45,31 +39,18 @@ public class CourseFileListFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_course_file_list, container, false);
         view.findViewById(R.id.backImageView).setOnClickListener(v -> getParentFragmentManager().popBackStack());
 
-        List<String> audioNames = new ArrayList<>();
-        for (CourseAudio audio : session.getCourseAudios()) {
-            audioNames.add(audio.getName());
-        }
-        List<String> textNames = new ArrayList<>();
-        for (CourseText text : session.getCourseTexts()) {
-            textNames.add(text.getName());
-        }
-        List<String> videoNames = new ArrayList<>();
-        for (CourseVideo video : session.getCourseVideos()) {
-            videoNames.add(video.getName());
-        }
-
         ListView audioListView = view.findViewById(R.id.audioExercisesListView);
-        audioListView.setAdapter(new CourseFileListAdapter(getContext(), R.layout.list_item_course_audio_exercise, audioNames));
+        audioListView.setAdapter(new CourseFileListAdapter<>(getContext(), R.layout.list_item_course_audio_exercise, session.getCourseAudios()));
         audioListView.setOnItemClickListener((parent, row, position, id) -> CourseSessionListFragment.open(this,
                 CourseAudioPlayerFragment.newInstance(session.getCourseAudios().get(position))));
 
         ListView textListView = view.findViewById(R.id.textExercisesListView);
-        textListView.setAdapter(new CourseFileListAdapter(getContext(), R.layout.list_item_course_text_exercise, textNames));
+        textListView.setAdapter(new CourseFileListAdapter<>(getContext(), R.layout.list_item_course_text_exercise, session.getCourseTexts()));
         textListView.setOnItemClickListener((parent, row, position, id) -> CourseSessionListFragment.open(this,
                 CourseTextViewerFragment.newInstance(session.getCourseTexts().get(position))));
 
         ListView videoListView = view.findViewById(R.id.videoExercisesListView);
-        videoListView.setAdapter(new CourseFileListAdapter(getContext(), R.layout.list_item_course_video_exercise, videoNames));
+        videoListView.setAdapter(new CourseFileListAdapter<>(getContext(), R.layout.list_item_course_video_exercise, session.getCourseVideos()));
         videoListView.setOnItemClickListener((parent, row, position, id) -> CourseSessionListFragment.open(this,
                 CourseVideoPlayerFragment.newInstance(session.getCourseVideos().get(position))));
         return view;
