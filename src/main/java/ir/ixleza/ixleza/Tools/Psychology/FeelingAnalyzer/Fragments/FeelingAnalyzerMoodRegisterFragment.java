@@ -1,5 +1,6 @@
 package ir.ixleza.ixleza.Tools.Psychology.FeelingAnalyzer.Fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,12 +63,14 @@ public class FeelingAnalyzerMoodRegisterFragment extends Fragment implements Fee
         feelingTypeRecyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
 
         FeelingAnalyzerDatabaseHelper db = FeelingAnalyzerDatabaseHelper.getInstance();
-        // Feeling types load on a worker thread, and the adapter is attached on the UI thread.
+        // Feeling types load on a worker thread, and the adapter is attached on the UI thread. The
+        // activity is taken now: the step may be gone when the load ends (saving pops it again).
+        Activity activity = requireActivity();
         new Thread(
                 () -> {
                     List<FeelingType> feelingTypeList = db.getAllFeelingTypes();
 
-                    requireActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
                         FeelingTypeAdapter adapter = new FeelingTypeAdapter(feelingTypeList, this);
                         feelingTypeRecyclerView.setAdapter(adapter);
                     });
