@@ -14,6 +14,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 
 import ir.ixleza.ixleza.Account.Payment.Cart.CartActivity;
@@ -108,6 +113,13 @@ public class ShopTest {
         Screens.waitUntil(() -> home.findViewById(R.id.nav_subscription) != null);
         Screens.click(home, R.id.nav_subscription);
         waitForScreenText(home, "قابلیت ها");
+        // The table opens on its feature names' column (built last).
+        HorizontalScrollView table = screen(home).findViewById(R.id.subscriptionScrollView);
+        ViewGroup columns = table.findViewById(R.id.subscriptionContainerLayout);
+        View names = columns.getChildAt(columns.getChildCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        table.computeScroll(); // what the next frame's draw does to end the smooth scroll
+        assertTrue(table.getScrollX() <= names.getLeft() && names.getRight() <= table.getScrollX() + table.getWidth());
         assertTrue(Screens.texts(screen(home)).containsAll(List.of("۲۰۰,۰۰۰ تومان", "۱۵۰,۰۰۰ تومان", "۹۰,۰۰۰ تومان")));
         tap(home, R.id.yearlyTextView);
         waitForScreenText(home, "۹۰۰,۰۰۰ تومان");
