@@ -29,6 +29,7 @@ public class CourseSession implements Serializable {
 		this.duration = duration;
 		this.description = description;
 		this.priority = priority;
+		this.courseId = courseId;
 		this.thumbnailUrl = thumbnailUrl;
 		this.courseAudios = courseAudios;
 		this.courseVideos = courseVideos;
