@@ -227,6 +227,7 @@ public class ClinicsTest {
         Activity tips = openTool("09129000005", 0, R.id.tipLayout);
         assertTrue(tips instanceof TipsActivity);
         assertTrue(Screens.texts(tips).contains("نکته‌ها"));
+        Screens.waitForText(tips, "هر روز کمی پیاده‌روی یا ورزش کنید.");
         Screens.click(tips, R.id.backImageView);
         assertTrue(tips.isFinishing());
     }

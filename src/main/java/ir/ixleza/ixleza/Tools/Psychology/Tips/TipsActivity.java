@@ -12,6 +12,7 @@ public class TipsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips);
+        getLayoutInflater().inflate(R.layout.fragment_tips_home, findViewById(R.id.frame_layout));
         findViewById(R.id.backImageView).setOnClickListener(v -> finish());
     }
 }
