@@ -6,7 +6,7 @@ import java.net.URI;
 /**
  * Immutable menu entry. The provider is always "contract".
  */
-public class Menu implements Serializable {
+public class Menu implements Serializable, Contract {
 
     private static final String PROVIDER_NAME = "contract";
     private final String title;

@@ -3,10 +3,12 @@ package ir.ixleza.ixleza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.LiveData;
 
 import com.zalrodor.LauncherActivity;
@@ -117,6 +120,27 @@ public class PaymentSdkTest {
         Receipt receipt = result.get().getValue();
         assertFalse(receipt.isSuccess());
         assertEquals(15000L, receipt.getAmount());
+        assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void builderNightModeContractAndInvoiceReachTheCheckout() {
+        Activity host = host();
+        AtomicReference<TaskResult<Receipt>> result = new AtomicReference<>();
+        ZalroDorBillingClient.newBuilder(host).setNightMode(AppCompatDelegate.MODE_NIGHT_YES).enableShowInvoice()
+                .setContract(Menu.create("کیف پول", "پرداخت از کیف پول")).build().launchBillingFlow(
+                        Purchase.newBuilder().asPaymentRequest("ixleza", 20000L, "خرید دوره", "09121000101").build(),
+                        result::set);
+        Activity checkout = Screens.follow(host);
+        Screens.waitForText(checkout, "کارت بانکی، کیف پول");
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, checkout.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        Screens.click(checkout, com.zalrodor.provider.R.id.btn_pay);
+        Screens.waitForText(checkout, "پرداخت ناموفق");
+        assertEquals("پرداخت ناموفق\n20,000 ریال\nکد پیگیری: -", Screens.text(checkout, com.zalrodor.provider.R.id.txt_invoice));
+        assertNull(result.get());
+        Screens.click(checkout, com.zalrodor.provider.R.id.btn_pay);
+        Screens.waitUntil(() -> result.get() != null);
+        assertFalse(result.get().getValue().isSuccess());
         assertTrue(checkout.isFinishing());
     }
 
