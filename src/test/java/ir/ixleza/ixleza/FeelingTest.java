@@ -16,6 +16,8 @@ import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -230,8 +232,14 @@ public class FeelingTest {
         home(activity);
     }
 
+    /** Waits until the home on top has loaded: its chart gets data in the same step as the four numbers. */
     private static void home(Activity activity) {
-        Screens.waitUntil(() -> activity.findViewById(R.id.addRewardLayout) != null);
+        Screens.waitUntil(() -> {
+            Fragment top = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+            View view = top == null ? null : top.getView();
+            LineChart chart = view == null ? null : view.findViewById(R.id.lineChart);
+            return chart != null && chart.getData() != null;
+        });
     }
 
     /** The dashboard's four numbers, once loaded: points, to the next reward, rewards, claimed. */
