@@ -16,8 +16,6 @@ import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -32,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -124,7 +123,14 @@ public class FeelingTest {
             }
             return !found.isEmpty();
         });
+        settle();
         return found.get(0);
+    }
+
+    /** Waits until no other thread runs the app's code, as a person lets a screen's loads end before the next tap. */
+    private static void settle() {
+        Screens.waitUntil(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(thread -> thread.getKey() != Thread.currentThread()
+                && Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("ir.ixleza.ixleza."))));
     }
 
     /** Opens the Persian date dialog, moves its year back (month and day kept) and confirms. */
@@ -235,9 +241,7 @@ public class FeelingTest {
     /** Waits until the home on top has loaded: its chart gets data in the same step as the four numbers. */
     private static void home(Activity activity) {
         Screens.waitUntil(() -> {
-            Fragment top = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-            View view = top == null ? null : top.getView();
-            LineChart chart = view == null ? null : view.findViewById(R.id.lineChart);
+            LineChart chart = Screens.screen(activity).findViewById(R.id.lineChart);
             return chart != null && chart.getData() != null;
         });
     }
