@@ -4,6 +4,9 @@ import org.junit.runners.model.FrameworkMethod;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
 import ixleza.stubs.Backend;
 
 /**
@@ -24,5 +27,27 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("ixleza.stubs")
                 .build();
+    }
+
+    /** Lets the app's threads end first, so that none posts into the next test's start. */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        long end = System.currentTimeMillis() + 30_000;
+        try {
+            while (!appThreadsDone() && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
+    }
+
+    /** Whether no thread but this one runs the app's own code. */
+    static boolean appThreadsDone() {
+        return Thread.getAllStackTraces().entrySet().stream().noneMatch(thread -> thread.getKey() != Thread.currentThread()
+                && Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("ir.ixleza.ixleza.")
+                        || frame.getClassName().startsWith("com.zalrodor.")));
     }
 }

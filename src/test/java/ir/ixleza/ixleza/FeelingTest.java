@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -129,8 +128,7 @@ public class FeelingTest {
 
     /** Waits until no other thread runs the app's code, as a person lets a screen's loads end before the next tap. */
     private static void settle() {
-        Screens.waitUntil(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(thread -> thread.getKey() != Thread.currentThread()
-                && Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("ir.ixleza.ixleza."))));
+        Screens.waitUntil(AppTestRunner::appThreadsDone);
     }
 
     /** Opens the Persian date dialog, moves its year back (month and day kept) and confirms. */
