@@ -34,7 +34,12 @@ class HttpClient(context: Context?, private val method: Method) {
 
             override fun onResponse(call: Call, response: Response) {
                 val code = response.code
-                val body = response.use { it.body?.string() }
+                val body = try {
+                    response.use { it.body?.string() }
+                } catch (e: IOException) {
+                    main.post { callback.onException(e) }
+                    return
+                }
                 main.post {
                     if (code in 200..299) callback.onSuccess(code, body) else callback.onFailure(code, body)
                 }
