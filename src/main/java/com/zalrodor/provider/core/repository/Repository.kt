@@ -37,10 +37,11 @@ abstract class Repository<T>(var context: Context, var URL: String) : HttpClient
     }
 
     /**
-     * Exceptions are only printed; the callback is never told about them.
+     * Exceptions are printed and then reported to the callback as a failure.
      */
     override fun onException(ex: Exception) {
         ex.printStackTrace()
+        callback.onFailure(ZException())
     }
 
     open fun enqueue(callback: RepositoryCallback<T>) {
