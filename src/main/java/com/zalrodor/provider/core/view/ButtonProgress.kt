@@ -23,7 +23,7 @@ class ButtonProgress : LinearLayout {
 
 
     /**
-     * These setters touch the inner views, which only the constructors taking attrs create.
+     * These setters touch the inner views, which every constructor creates.
      */
     var text: String? = ""
         set(value) {
@@ -71,7 +71,9 @@ class ButtonProgress : LinearLayout {
             field = value
         }
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        setAttributes(attrs = null)
+    }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         setAttributes(attrs = attrs)
