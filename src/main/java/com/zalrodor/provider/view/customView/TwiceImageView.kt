@@ -42,8 +42,8 @@ class TwiceImageView : FrameLayout {
     }
 
     fun load(originUrlImage: String, sideUrlImage: Drawable) {
-        imgLauncher?.load(originUrlImage, true)
-        imgMerchantLogo?.load(sideUrlImage, true)
+        imgMerchantLogo?.load(originUrlImage, true)
+        imgLauncher?.load(sideUrlImage, true)
     }
 
     /**
