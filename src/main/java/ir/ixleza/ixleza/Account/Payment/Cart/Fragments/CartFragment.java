@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import ir.ixleza.ixleza.Adapters.CartCourseListAdapter;
 import ir.ixleza.ixleza.Adapters.SubscriptionInCartListAdapter;
@@ -44,11 +45,15 @@ public class CartFragment extends Fragment {
             CartDatabaseHelper cart = new CartDatabaseHelper();
             List<CartCourse> courses = cart.getCourseCartsByUserId(userId);
             List<SubscriptionInCart> plans = cart.getSubscriptionsInCart(userId);
-            if (courses == null || plans == null || getActivity() == null) {
+            FragmentActivity activity = getActivity();
+            if (courses == null || plans == null || activity == null) {
                 return;
             }
             Payment payment = total(courses, plans);
-            requireActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
+                if (getContext() == null) {
+                    return;
+                }
                 coursesListView.setAdapter(new CartCourseListAdapter(getContext(), courses));
                 subscriptionsListView.setAdapter(new SubscriptionInCartListAdapter(getContext(), plans));
                 boolean empty = courses.isEmpty() && plans.isEmpty();
