@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import ir.ixleza.ixleza.Account.Ticket.Fragments.TicketHomeFragment;
@@ -43,7 +44,11 @@ public class ProfileHomeFragment extends Fragment {
         // the thread throws.
         new Thread(() -> {
             User user = new UserDatabaseHelper().getUserById(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()));
-            requireActivity().runOnUiThread(() -> {
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 // A null name and a blank name both show the same placeholder text.
                 if (user.getFirstName() == null) {
                     nameTextView.setText("ثبت نشده");
