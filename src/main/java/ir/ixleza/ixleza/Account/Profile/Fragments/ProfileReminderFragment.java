@@ -1,5 +1,6 @@
 package ir.ixleza.ixleza.Account.Profile.Fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,12 +75,16 @@ public class ProfileReminderFragment extends Fragment
     private void loadReminders() {
         showLoading(true);
         executorService.execute(() -> {
-            String userIdString = new LoginSessionManager(getContext()).getUserId();
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            String userIdString = new LoginSessionManager(activity).getUserId();
             int userId = Integer.parseInt(userIdString);
             List reminders = reminderDatabaseHelper.getRemindersByUserId(userId);
             // A null result is handled like an empty list, by showing the empty view.
             if (reminders != null) {
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     if (reminders.isEmpty()) {
                         emptyRemindersLayout.setVisibility(View.VISIBLE);
                         remindersListView.setVisibility(View.GONE);
@@ -88,14 +93,14 @@ public class ProfileReminderFragment extends Fragment
                         remindersListView.setVisibility(View.VISIBLE);
                         // A new adapter is built on every load instead of updating the existing
                         // one.
-                        remindersAdapter = new RemindersAdapter(getContext(), reminders, this);
+                        remindersAdapter = new RemindersAdapter(activity, reminders, this);
                         remindersListView.setAdapter(remindersAdapter);
                     }
                     // The loading view is hidden in both the empty and non-empty branches.
                     showLoading(false);
                 });
             } else {
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     emptyRemindersLayout.setVisibility(View.VISIBLE);
                     remindersListView.setVisibility(View.GONE);
                     showLoading(false);
