@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import ir.ixleza.ixleza.Components.Subscription;
 import ir.ixleza.ixleza.Components.User;
@@ -37,6 +38,7 @@ public class ProfileSubscriptionStatsFragment extends Fragment {
         EditText subscriptionTypeEditText = view.findViewById(R.id.subscriptionTypeEditText);
         EditText purchaseDateEditText = view.findViewById(R.id.purchaseDateEditText);
         EditText expireDateEditText = view.findViewById(R.id.expireDateEditText);
+        FragmentActivity activity = requireActivity();
 
 
         // Database helpers are called only on worker threads, and views are changed only inside
@@ -44,10 +46,10 @@ public class ProfileSubscriptionStatsFragment extends Fragment {
         Thread t1 = new Thread(() -> {
             // The session stores the user id as a string and it is parsed here. A non-numeric
             // value throws NumberFormatException on this worker thread.
-            User user = new UserDatabaseHelper().getUserById(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()));
+            User user = new UserDatabaseHelper().getUserById(Integer.parseInt(new LoginSessionManager(activity).getUserId()));
             SubscriptionDatabaseHelper subscriptionDatabaseHelper = SubscriptionDatabaseHelper.getInstance();
 
-            requireActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 // A null first name and a blank first name show the same placeholder text.
                 if (user.getFirstName()!=null){
                     if (!user.getFirstName().trim().isEmpty())
@@ -85,7 +87,7 @@ public class ProfileSubscriptionStatsFragment extends Fragment {
 
                         // Views may only be touched on the main thread
                         Subscription foundSubscription = subscription;
-                        requireActivity().runOnUiThread(() -> {
+                        activity.runOnUiThread(() -> {
                             // This is null when no plan has the user's subscriptionId. All three
                             // fields then show the same error text.
                             if (foundSubscription!=null){
