@@ -1,5 +1,6 @@
 package ir.ixleza.ixleza.Account.Subscription.Fragments;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -119,7 +120,9 @@ public class BuySubscriptionFragment extends Fragment {
             List<Subscription> subscriptions = SubscriptionDatabaseHelper.getInstance().getAllSubscriptions();
 
             // Update UI on the main thread
-            requireActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity != null) activity.runOnUiThread(() -> {
+                if (!isAdded()) return;
                 // The click listener indexes into this same list object, which
                 // initializeAdditionalFeatures later sorts in place on another thread and then
                 // rebinds the cards.
