@@ -77,11 +77,14 @@ public class BookCategoryAdapter extends RecyclerView.Adapter<BookCategoryAdapte
     }
 
     /**
-     * Only the given position is rebound here. A click, by contrast, rebinds both the old and the
-     * new rows.
+     * Both the previously selected row and the given position are rebound here, as with a click.
      */
     public void setSelectedPosition(int selectedPosition) {
+        int previousSelectedPosition = this.selectedPosition;
         this.selectedPosition = selectedPosition;
+        if (previousSelectedPosition != -1) {
+            notifyItemChanged(previousSelectedPosition);
+        }
         notifyItemChanged(selectedPosition);
     }
 }
