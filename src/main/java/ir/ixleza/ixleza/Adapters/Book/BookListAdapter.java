@@ -55,12 +55,14 @@ public class BookListAdapter extends RecyclerView.Adapter<BookListAdapter.BookVi
                 .error(R.drawable.ic_home_black_24dp)
                 .into(holder.bookImage);
 
-        // Only the type "audio" or "text" picks an icon. Any other type sets none, so a reused
-        // holder keeps its previous icon.
+        // Only the type "audio" or "text" picks an icon. Any other type clears the icon, so a
+        // reused holder shows none.
         if (book.getType().equals("audio")){
             holder.bookTypeImage.setImageDrawable(holder.bookTypeImage.getContext().getResources().getDrawable(R.drawable.ic_book_audio_book));
         }else if (book.getType().equals("text")){
             holder.bookTypeImage.setImageDrawable(holder.bookTypeImage.getContext().getResources().getDrawable(R.drawable.ic_book_text_book));
+        }else {
+            holder.bookTypeImage.setImageDrawable(null);
         }
 
         // The position is fixed at bind time, and a click sends the BookData at that index.
