@@ -99,6 +99,10 @@ public class ExamListAdapter extends BaseAdapter {
             } else {
                 ratingImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_rating_star_half));
             }
+        } else {
+            ratingTextView.setText("");
+            reviewsTextView.setText("");
+            ratingImageView.setImageDrawable(null);
         }
 
         // The lock overlay is hidden only for exams included in the subscription.
