@@ -28,10 +28,14 @@ public class ExerciseCategoryAdapter extends RecyclerView.Adapter<ExerciseCatego
     }
 
     /**
-     * Redraws only the row at the new position.
+     * Redraws the rows at the old and new positions.
      */
     public void setSelectedPosition(int selectedPosition) {
+        int previousSelectedPosition = this.selectedPosition;
         this.selectedPosition = selectedPosition;
+        if (previousSelectedPosition != -1) {
+            notifyItemChanged(previousSelectedPosition);
+        }
         notifyItemChanged(selectedPosition);
     }
 
