@@ -158,7 +158,8 @@ public class KidsHabitListAdapter extends ArrayAdapter<KidsHabit> {
                             // e.g. a description containing 8 gives 8. Only an amount strictly
                             // above it, such as 9, awards the habit's score. Every such save
                             // awards it again.
-                            if (amount > Integer.parseInt(description.replaceAll("[^0-9]", ""))) {
+                            String target = description.replaceAll("[^0-9]", "");
+                            if (!target.isEmpty() && amount > Integer.parseInt(target)) {
                                 addScoreToUser(habit.getScore());
                             }
                             ((Activity) getContext()).runOnUiThread(() -> {
