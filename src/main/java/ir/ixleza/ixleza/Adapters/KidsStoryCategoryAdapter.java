@@ -32,11 +32,15 @@ public class KidsStoryCategoryAdapter extends RecyclerView.Adapter<KidsStoryCate
     }
 
     /**
-     * Only the given row is rebound here. A row previously shown as selected keeps its look until
-     * it is rebound too.
+     * Both the given row and the row previously shown as selected are rebound here, so only one
+     * stays marked.
      */
     public void setSelectedPosition(int position) {
+        int previousPosition = selectedPosition;
         selectedPosition = position;
+        if (previousPosition != -1) {
+            notifyItemChanged(previousPosition);
+        }
         notifyItemChanged(position);
     }
 
