@@ -32,11 +32,14 @@ public class LullabyCategoryAdapter extends RecyclerView.Adapter<LullabyCategory
     }
 
     /**
-     * Only the given row is rebound here. A row previously shown as selected stays marked until it
-     * is rebound as well.
+     * The given row and the row previously shown as selected, if any, are rebound here.
      */
     public void setSelectedPosition(int position) {
+        int previousPosition = selectedPosition;
         selectedPosition = position;
+        if (previousPosition != -1 && previousPosition != position) {
+            notifyItemChanged(previousPosition);
+        }
         notifyItemChanged(position);
     }
 
