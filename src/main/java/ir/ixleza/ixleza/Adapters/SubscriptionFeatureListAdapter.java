@@ -16,6 +16,7 @@ import ir.ixleza.ixleza.DatabaseHelpers.SubscriptionDatabaseHelper;
 import ir.ixleza.ixleza.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +48,7 @@ public class SubscriptionFeatureListAdapter extends BaseAdapter {
         this.subscriptions = subscriptions;
         this.featureList = featureList;
         this.activity = activity;
-        this.featureSubscriptionMap = new HashMap<>();
+        this.featureSubscriptionMap = Collections.synchronizedMap(new HashMap<>());
     }
 
     @Override
@@ -82,16 +83,24 @@ public class SubscriptionFeatureListAdapter extends BaseAdapter {
         // Clear any existing views in the container layout
         containerLayout.removeAllViews();
 
-        // A cached pair adds its icon at once. An uncached pair is looked up on a background
-        // thread, and its icon is added on the UI thread when the lookup finishes.
+        // A cached pair adds its icon at once. An uncached pair gets a hidden icon in its place,
+        // looked up on a background thread and filled in on the UI thread when the lookup finishes.
         for (Subscription subscription : subscriptions) {
             String key = feature.getId() + "_" + subscription.getId();
             if (!featureSubscriptionMap.containsKey(key)) {
+                addImageView(containerLayout, context, false);
+                ImageView placeholder = (ImageView) containerLayout.getChildAt(containerLayout.getChildCount() - 1);
+                placeholder.setVisibility(View.INVISIBLE);
                 new Thread(() -> {
                     boolean b = SubscriptionDatabaseHelper.getInstance().isFeatureInSubscription(subscription.getId(), feature.getId());
                     featureSubscriptionMap.put(key, b);
-                    // The icon is added on the UI thread because views can only be changed there.
-                    activity.runOnUiThread(() -> addImageView(containerLayout, context, b));
+                    // The icon is set on the UI thread because views can only be changed there.
+                    activity.runOnUiThread(() -> {
+                        if (placeholder.getParent() == containerLayout) {
+                            placeholder.setImageDrawable(context.getResources().getDrawable(b ? R.drawable.ic_subscription_have_ability : R.drawable.ic_subscription_dosent_have_ability));
+                            placeholder.setVisibility(View.VISIBLE);
+                        }
+                    });
                 }).start();
             } else {
                 addImageView(containerLayout, context, featureSubscriptionMap.get(key));
