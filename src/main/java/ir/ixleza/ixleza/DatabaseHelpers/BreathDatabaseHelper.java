@@ -90,7 +90,7 @@ public class BreathDatabaseHelper {
             Type breathListType = new TypeToken<List<Breath>>() {}.getType();
             List<Breath> breaths = gson.fromJson(jsonResponse, breathListType);
 
-            breathsCache.put(0, breaths);
+            if (breaths != null) breathsCache.put(0, breaths);
             return breaths;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting all breaths", e);
@@ -121,7 +121,7 @@ public class BreathDatabaseHelper {
             Type breathListType = new TypeToken<List<Breath>>() {}.getType();
             List<Breath> breaths = gson.fromJson(jsonResponse, breathListType);
 
-            breathsCache.put(id, breaths);
+            if (breaths != null) breathsCache.put(id, breaths);
             return breaths;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting breaths by id", e);
