@@ -35,7 +35,7 @@ public class KidsHabitChangerDatabaseHelper {
     // Cache for data
     private ConcurrentHashMap<Integer, List<KidsHabit>> habitsCache;
     private ConcurrentHashMap<Integer, List<KidsHabitDate>> habitDatesCache;
-    private ConcurrentHashMap<Integer, List<KidsRegisteredHabit>> registeredHabitsCache;
+    private ConcurrentHashMap<String, List<KidsRegisteredHabit>> registeredHabitsCache;
     private ConcurrentHashMap<Integer, List<KidsHabitReward>> rewardsCache;
     private ConcurrentHashMap<Integer, List<KidsHabitChangerScore>> scoresCache;
     private ConcurrentHashMap<Integer, List<KidsHabitReceivedReward>> receivedRewardsCache;
@@ -218,8 +218,9 @@ public class KidsHabitChangerDatabaseHelper {
     }
 
     public List<KidsHabitReceivedReward> getReceivedRewardsByUserId(int userId) {
-        if (receivedRewardsCache.containsKey(userId)) {
-            return receivedRewardsCache.get(userId);
+        ConcurrentHashMap<Integer, List<KidsHabitReceivedReward>> cache = receivedRewardsCache;
+        if (cache.containsKey(userId)) {
+            return cache.get(userId);
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_received_rewards_by_user_id.php?user_id=" + userId;
@@ -399,8 +400,9 @@ public class KidsHabitChangerDatabaseHelper {
     public List<KidsHabit> getHabitsByUserId(int userId) {
         // Negative, so that it never meets a per-day key (userId * 100 + day) in the same map.
         int cacheKey = -userId;
-        if (habitsCache.containsKey(cacheKey)) {
-            return habitsCache.get(cacheKey);
+        ConcurrentHashMap<Integer, List<KidsHabit>> cache = habitsCache;
+        if (cache.containsKey(cacheKey)) {
+            return cache.get(cacheKey);
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_habits_by_user_id.php?user_id=" + userId;
@@ -424,8 +426,9 @@ public class KidsHabitChangerDatabaseHelper {
 
     public List<KidsHabit> getHabitsByUserIdAndDayOfWeek(int userId, int dayOfWeek) {
         int cacheKey = userId * 100 + dayOfWeek; // Combined key for caching
-        if (habitsCache.containsKey(cacheKey)) {
-            return habitsCache.get(cacheKey);
+        ConcurrentHashMap<Integer, List<KidsHabit>> cache = habitsCache;
+        if (cache.containsKey(cacheKey)) {
+            return cache.get(cacheKey);
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_habit_by_user_id_and_day_of_week.php?user_id=" + userId + "&day_of_the_week=" + dayOfWeek;
@@ -448,9 +451,10 @@ public class KidsHabitChangerDatabaseHelper {
     }
 
     public List<KidsRegisteredHabit> getRegisteredHabitsByHabitIdAndDate(int habitId, String date) {
-        int cacheKey = habitId * 1000 + date.hashCode(); // Combined key for caching
-        if (registeredHabitsCache.containsKey(cacheKey)) {
-            return registeredHabitsCache.get(cacheKey);
+        String cacheKey = habitId + "|" + date; // Combined key for caching
+        ConcurrentHashMap<String, List<KidsRegisteredHabit>> cache = registeredHabitsCache;
+        if (cache.containsKey(cacheKey)) {
+            return cache.get(cacheKey);
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_registered_habit_by_habit_id_and_date.php?habit_id=" + habitId + "&registration_date=" + date;
@@ -473,8 +477,9 @@ public class KidsHabitChangerDatabaseHelper {
     }
 
     public List<KidsHabitReward> getRewardsByUserId(int userId) {
-        if (rewardsCache.containsKey(userId)) {
-            return rewardsCache.get(userId);
+        ConcurrentHashMap<Integer, List<KidsHabitReward>> cache = rewardsCache;
+        if (cache.containsKey(userId)) {
+            return cache.get(userId);
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_rewards.php?user_id=" + userId;
@@ -497,8 +502,9 @@ public class KidsHabitChangerDatabaseHelper {
     }
 
     public List<KidsHabitChangerScore> getScoresByUserId(int userId) {
-        if (scoresCache.containsKey(userId)) {
-            return scoresCache.get(userId);
+        ConcurrentHashMap<Integer, List<KidsHabitChangerScore>> cache = scoresCache;
+        if (cache.containsKey(userId)) {
+            return cache.get(userId);
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_score_by_user_id.php?user_id=" + userId;
@@ -575,7 +581,7 @@ public class KidsHabitChangerDatabaseHelper {
                 .post(body)
                 .build();
 
-        new Thread(() -> {
+        runAndWait(() -> {
             try (Response response = client.newCall(httpRequest).execute()) {
                 if (!response.isSuccessful()) {
                     Log.e(TAG, "Error updating reward: " + response.message());
@@ -587,7 +593,7 @@ public class KidsHabitChangerDatabaseHelper {
             } catch (IOException e) {
                 Log.e(TAG, "IOException updating reward", e);
             }
-        }).start();
+        });
     }
 
     public void deleteReward(int rewardId) {
@@ -596,7 +602,7 @@ public class KidsHabitChangerDatabaseHelper {
                 .url(url)
                 .build();
 
-        new Thread(() -> {
+        runAndWait(() -> {
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
                     Log.e(TAG, "Error deleting reward: " + response.message());
@@ -608,7 +614,7 @@ public class KidsHabitChangerDatabaseHelper {
             } catch (IOException e) {
                 Log.e(TAG, "IOException deleting reward", e);
             }
-        }).start();
+        });
     }
 
     public void updateScore(int scoreId, int newScore) {
