@@ -58,12 +58,11 @@ public class LoginSessionDBHelper extends SQLiteOpenHelper {
         contentValues.put("loginDate",loginDate.getTime());
 
         SQLiteDatabase db=this.getWritableDatabase();
-        db.update(TABLE_NAME,contentValues,"id = ?",new String[] {String.valueOf(id)});
-        if (db.insert(TABLE_NAME,null,contentValues) == -1){
-            Log.i("database","Data not inserted");
+        if (db.update(TABLE_NAME,contentValues,"id = ?",new String[] {String.valueOf(id)}) == 0){
+            Log.i("database","Data not updated");
         }
         else {
-            Log.i("database","Data inserted");
+            Log.i("database","Data updated");
         }
 
     }
