@@ -74,7 +74,7 @@ public class ParentingPagerDatabaseHelper {
             Log.d(TAG, "Parenting Pager Items JSON Response: " + jsonResponse);
             Type listType = new TypeToken<List<ParentingPagerItem>>() {}.getType();
             List<ParentingPagerItem> parentingPagerItems = gson.fromJson(jsonResponse, listType);
-            parentingPagerCache.put(0, parentingPagerItems);
+            if (parentingPagerItems != null) parentingPagerCache.put(0, parentingPagerItems);
             return parentingPagerItems;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting all parenting pager items", e);
