@@ -1,5 +1,6 @@
 package ir.ixleza.ixleza.Login.Fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -67,7 +68,8 @@ public class LoginCodeFragment extends Fragment {
 
 
         confirmButton.setOnClickListener(v -> {
-            if (codeEditText.getText().toString().trim().equals(otpCode)) {
+            String enteredCode = codeEditText.getText().toString().trim();
+            if (!enteredCode.isEmpty() && enteredCode.equals(otpCode)) {
 
                 LoginSessionManager sessionManager = new LoginSessionManager(getContext());
                 if (sessionManager.getUserId() != null || !sessionManager.isLoginExpired()) {
@@ -154,7 +156,10 @@ public class LoginCodeFragment extends Fragment {
             public void onSuccess(String otpCode) {
                 LoginCodeFragment.this.otpCode = otpCode;
                 timeLeftInMillis = 60000;
-                requireActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
+                    if (getView() == null) return;
                     updateCountdownText();
                     startCountdownTimer();
                 });
@@ -162,7 +167,16 @@ public class LoginCodeFragment extends Fragment {
 
             @Override
             public void onFailure(Exception e) {
-
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
+                    if (getView() == null) return;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    resendCodeTextView.setText("ارسال مجدد کد تایید");
+                    resendCodeTextView.setClickable(true);
+                });
             }
         });
     }
