@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -82,9 +83,10 @@ public class StarterFragment extends Fragment {
             if (mainPagerItemList != null) {
                 MainPagerAdapter pagerAdapter = new MainPagerAdapter(mainPagerItemList);
 
-                // requireActivity throws if the fragment has been detached by the time the query
-                // returns.
-                requireActivity().runOnUiThread(() -> {
+                // getActivity returns null if the fragment has been detached by the time the query
+                // returns, and then the pager is left without an adapter.
+                FragmentActivity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(() -> {
                     viewPager.setAdapter(pagerAdapter);
 
                     autoScrollHandler = new Handler(Looper.getMainLooper());
@@ -97,7 +99,7 @@ public class StarterFragment extends Fragment {
                             // ends.
                             if (pagerAdapter.getItemCount() > 0) {
                                 // Wraps around, for example with 3 items the page goes 1, 2, 0, 1.
-                                currentPage = (currentPage + 1) % pagerAdapter.getItemCount();
+                                currentPage = (viewPager.getCurrentItem() + 1) % pagerAdapter.getItemCount();
                                 viewPager.setCurrentItem(currentPage, true);
                                 autoScrollHandler.postDelayed(this, 5000);
                             }
