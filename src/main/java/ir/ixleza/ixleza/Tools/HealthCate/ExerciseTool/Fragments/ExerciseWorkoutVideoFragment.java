@@ -85,7 +85,12 @@ public class ExerciseWorkoutVideoFragment extends Fragment {
         workoutVideoView.setVideoURI(Uri.parse(workout.getVideoUrl()));
         // The play icon matches isPlaying starting as false.
         playButton.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_workout_play));
+        workoutVideoView.setOnCompletionListener(mp -> {
+            isPlaying = false;
+            playButton.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_workout_play));
+        });
         playButton.setOnClickListener(v -> {
+            isPlaying = workoutVideoView.isPlaying();
             if(isPlaying) {
                 workoutVideoView.pause();
                 playButton.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_workout_play));
