@@ -197,11 +197,12 @@ public class KidsBookAudioPlayerFragment extends Fragment {
                 playButton.setImageResource(R.drawable.ic_course_audio_play); // Set initial play button image
             });
 
-            // Resets only the UI to 00:00 and the play icon. The notification is not rebuilt here.
+            // Resets the UI to 00:00 and the play icon, and rebuilds the notification so it shows Play.
             mediaPlayer.setOnCompletionListener(mp -> {
                 playButton.setImageResource(R.drawable.ic_course_audio_play);
                 seekBar.setProgress(0);
                 currentTimeTextView.setText(formatTime(0));
+                showNotification();
             });
 
             mediaPlayer.prepareAsync();
