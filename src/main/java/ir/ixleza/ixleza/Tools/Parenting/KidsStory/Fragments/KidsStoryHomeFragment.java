@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,6 +38,7 @@ public class KidsStoryHomeFragment extends Fragment {
     RecyclerView storyRecyclerView;
     ImageView searchImageView;
     ImageView backImageView;
+    KidsStoryCategory currentCategory;
 
     public KidsStoryHomeFragment() {
         // Required empty public constructor
@@ -74,7 +76,9 @@ public class KidsStoryHomeFragment extends Fragment {
         new Thread(() -> {
             List<KidsStoryCategory> categories = db.getAllStoryCategories();
 
-            requireActivity().runOnUiThread(() -> {
+            FragmentActivity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(() -> {
                 if (categories == null) {
                     Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
                 } else {
@@ -105,6 +109,7 @@ public class KidsStoryHomeFragment extends Fragment {
      */
     private void loadStoriesByCategory(KidsStoryCategory category) {
         categoryNameTextView.setText(category.getName());
+        currentCategory = category;
         KidsStoryDatabaseHelper db = KidsStoryDatabaseHelper.getInstance();
         new Thread(() -> {
             List<KidsStory> stories = new ArrayList<>();
@@ -114,7 +119,11 @@ public class KidsStoryHomeFragment extends Fragment {
             else
                 stories.addAll(db.getStoriesByCategoryId(category.getId()));
 
-            requireActivity().runOnUiThread(() -> setupStoryRecyclerView(stories));
+            FragmentActivity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(() -> {
+                if (category == currentCategory) setupStoryRecyclerView(stories);
+            });
         }).start();
     }
 
