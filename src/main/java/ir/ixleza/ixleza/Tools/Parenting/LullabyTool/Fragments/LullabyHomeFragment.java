@@ -121,6 +121,10 @@ public class LullabyHomeFragment extends Fragment {
             else
                 lullabies = db.getLullabiesByCategoryId(category.getId());
 
+            if (!isAdded()) {
+                return;
+            }
+
             requireActivity().runOnUiThread(() -> {
                 if (lullabies == null || lullabies.isEmpty()) {
                     Toast.makeText(getContext(), "Error loading lullabies", Toast.LENGTH_SHORT).show();
