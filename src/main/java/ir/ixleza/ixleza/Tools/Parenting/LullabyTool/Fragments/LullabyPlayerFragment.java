@@ -197,6 +197,7 @@ public class LullabyPlayerFragment extends Fragment {
                 playButton.setImageResource(R.drawable.ic_workout_play);
                 seekBar.setProgress(0);
                 currentTimeTextView.setText(formatTime(0));
+                showNotification(); // Update the notification
             });
 
             mediaPlayer.prepareAsync();
