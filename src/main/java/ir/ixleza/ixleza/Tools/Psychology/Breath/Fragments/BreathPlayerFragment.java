@@ -88,6 +88,14 @@ public class BreathPlayerFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (isPlaying) {
+            stopBreathExercise();
+        }
+    }
+
     private void startBreathExercise(final TextView timerTextView) { // Pass timerTextView
         isPlaying = true;
         // Restarting always begins again from the first cycle.
