@@ -195,6 +195,7 @@ public class CourseAudioPlayerFragment extends Fragment {
                 mediaPlayer.seekTo(0);
                 seekBar.setProgress(0);
                 playButton.setImageResource(R.drawable.ic_workout_play);
+                showNotification();
             });
 
             mediaPlayer.prepareAsync();
