@@ -1,5 +1,6 @@
 package ir.ixleza.ixleza.Tools.Psychology.Course.Fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,8 +59,8 @@ public class CoursesHomeFragment extends Fragment {
         courseListAdapter = new CourseListAdapter(getContext(), courseArray);
         courseListView.setAdapter(courseListAdapter);
 
-        // The loading layout stays visible until the background load succeeds. If the course list
-        // or the user comes back null, it is never hidden and the list stays empty.
+        // The loading layout stays visible until the background load finishes. If the course list
+        // or the user comes back null, it is hidden and the list stays empty.
         showLoading();
         initialize();
         return view;
@@ -91,7 +92,11 @@ public class CoursesHomeFragment extends Fragment {
                     CourseData courseData = new CourseData(course, null, user, isCourseInSubscription, isCourseOwned, isCourseInCart);
                     courseDataList.add(courseData);
                 }
-                requireActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     hideLoading();
                     // courseArray is the adapter's backing list, so it is refilled in place and
                     // then notified rather than replaced.
@@ -115,6 +120,11 @@ public class CoursesHomeFragment extends Fragment {
                         transaction.commit();
                     });
                 });
+            } else {
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(this::hideLoading);
+                }
             }
         }).start();
     }
