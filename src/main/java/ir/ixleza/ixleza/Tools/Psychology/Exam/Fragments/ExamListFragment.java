@@ -1,5 +1,6 @@
 package ir.ixleza.ixleza.Tools.Psychology.Exam.Fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -91,9 +92,9 @@ public class ExamListFragment extends Fragment {
         contentLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);
 
+        LoginSessionManager loginSessionManager = new LoginSessionManager(getContext());
         new Thread(() -> {
             List<Exam> exams = examDatabaseHelper.getExamsByCategory(categoryId);
-            LoginSessionManager loginSessionManager = new LoginSessionManager(getContext());
             User user = userDatabaseHelper.getUserById(Integer.parseInt(loginSessionManager.getUserId()));
             if (exams != null && user != null) {
                 for (Exam exam : exams) {
@@ -104,9 +105,12 @@ public class ExamListFragment extends Fragment {
                     examDataList.add(examData);
                 }
                 Log.d(TAG, "Exams loaded: " + examDataList.size());
-                // requireActivity() throws IllegalStateException if the fragment is detached
-                // before the load completes.
-                requireActivity().runOnUiThread(() -> {
+                // The UI update is skipped if the fragment is detached before the load completes.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     examListAdapter.notifyDataSetChanged();
                     // Set item click listener
                     list.setOnItemClickListener((parent, view, position, id) -> {
