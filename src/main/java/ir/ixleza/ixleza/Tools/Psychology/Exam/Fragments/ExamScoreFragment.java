@@ -36,6 +36,8 @@ public class ExamScoreFragment extends Fragment {
     private Map<ThresholdCategory, Integer> categoryScores;
     private Exam exam;
     private static final String TAG = "ExamScoreFragment";
+    private static final String STATE_SCORES_SAVED = "scores_saved";
+    private boolean scoresSaved;
 
     public static ExamScoreFragment newInstance(Map<ThresholdCategory, Integer> scores, Exam exam) {
         ExamScoreFragment fragment = new ExamScoreFragment();
@@ -55,6 +57,15 @@ public class ExamScoreFragment extends Fragment {
             categoryScores = (Map<ThresholdCategory, Integer>) getArguments().getSerializable(ARG_SCORES);
             exam = (Exam) getArguments().getSerializable(ARG_EXAM);
         }
+        if (savedInstanceState != null) {
+            scoresSaved = savedInstanceState.getBoolean(STATE_SCORES_SAVED);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_SCORES_SAVED, scoresSaved);
     }
 
     @Override
@@ -87,9 +98,12 @@ public class ExamScoreFragment extends Fragment {
                                     + " MinScore: " + threshold.getMinScore() + " MaxScore: " + threshold.getMaxScore());
                             // Each save runs on its own thread and is not awaited, so the list is
                             // shown whether or not the save succeeds.
-                            new Thread(() -> {
-                                examDatabaseHelper.saveUserScore(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()), exam.getId(), score, category.getName());
-                            }).start();
+                            if (!scoresSaved) {
+                                String userId = new LoginSessionManager(getContext()).getUserId();
+                                new Thread(() -> {
+                                    examDatabaseHelper.saveUserScore(Integer.parseInt(userId), exam.getId(), score, category.getName());
+                                }).start();
+                            }
                             // The map is keyed by Threshold, so a threshold reached twice keeps
                             // only the last score.
                             filteredThresholds.put(threshold, score);
@@ -98,6 +112,8 @@ public class ExamScoreFragment extends Fragment {
                 }
             }
         }
+
+        scoresSaved = true;
 
         ExamThresholdListAdapter adapter = new ExamThresholdListAdapter(getContext(), filteredThresholds);
         thresholdsListView.setAdapter(adapter);
