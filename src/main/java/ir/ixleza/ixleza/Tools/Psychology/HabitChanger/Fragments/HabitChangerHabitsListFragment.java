@@ -68,6 +68,15 @@ public class HabitChangerHabitsListFragment extends Fragment implements HabitCha
                 view.findViewById(R.id.cardFriday),
         };
 
+        for (int i = 0; i < dayCards.length; i++) {
+            final int day = i + 1;
+            dayCards[i].setOnClickListener(v -> {
+                selectedDayOfWeek = day;
+                updateSelectedDay(day);
+                loadHabitsForSelectedDay();
+            });
+        }
+
         // تنظیم Listener کلیک برای کارت‌های تب
         cardAllHabitsUnSelected.setOnClickListener(v -> {
             selectAllHabits();
@@ -228,8 +237,8 @@ public class HabitChangerHabitsListFragment extends Fragment implements HabitCha
         }
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        // n rows have n − 1 dividers between them. An empty list gives 0 minus one divider height.
-        params.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+        // n rows have n − 1 dividers between them. An empty list gives 0.
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
         listView.setLayoutParams(params);
         listView.requestLayout();
     }
