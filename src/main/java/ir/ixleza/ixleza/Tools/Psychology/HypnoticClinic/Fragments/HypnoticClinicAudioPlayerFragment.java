@@ -56,9 +56,10 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
     private NotificationReceiver notificationReceiver;
     /**
      * Every MediaPlayer call from the UI waits on this, because prepareAsync returns before the
-     * player can play or seek. Playback completion clears it again.
+     * player can play or seek.
      */
     private boolean isPrepared = false; // بررسی آماده‌سازی MediaPlayer
+    private boolean notificationSettingsOpened = false;
 
     // ایجاد instance برای Fragment
     public static HypnoticClinicAudioPlayerFragment newInstance(HypnoticAudio audio) {
@@ -172,6 +173,11 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
 
     // متد پیکربندی MediaPlayer
     private void setUpMediaPlayer(String url) {
+        if (mediaPlayer != null) {
+            handler.removeCallbacks(updateSeekBar);
+            mediaPlayer.release();
+        }
+        isPrepared = false;
         mediaPlayer = new MediaPlayer();
 
         try {
@@ -205,10 +211,8 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
 
             mediaPlayer.setOnCompletionListener(mp -> {
                 Log.d(TAG, "Playback completed");
-                // reset returns the player to idle and drops its data source, so the flag must
-                // fall with it, or later calls would reach an unprepared player.
-                mediaPlayer.reset();
-                isPrepared = false; // ریست کردن پرچم
+                // The player stays prepared, so play starts the audio again from the beginning.
+                mediaPlayer.seekTo(0);
                 playButton.setImageResource(R.drawable.ic_workout_play);
             });
 
@@ -306,7 +310,8 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
     private void checkNotificationPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13
             NotificationManager notificationManager = requireActivity().getSystemService(NotificationManager.class);
-            if (!notificationManager.areNotificationsEnabled()) {
+            if (!notificationManager.areNotificationsEnabled() && !notificationSettingsOpened) {
+                notificationSettingsOpened = true;
                 startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                         .putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().getPackageName()));
             }
@@ -341,7 +346,7 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
         super.onDestroy();
         // متوقف کردن پخش و کانبک‌ها
         if (mediaPlayer != null) {
-            // After completion the player was reset to idle, where stop() is not allowed.
+            // A player that is not prepared yet may not be stopped.
             if (isPrepared) mediaPlayer.stop();
             mediaPlayer.release();
             handler.removeCallbacks(updateSeekBar);
