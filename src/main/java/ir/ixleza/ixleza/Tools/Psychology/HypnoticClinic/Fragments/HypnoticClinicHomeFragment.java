@@ -151,7 +151,7 @@ public class HypnoticClinicHomeFragment extends Fragment
                     setupCategoryRecyclerView(categories);
                 });
             }
-            else
+            else if (isAdded())
                 requireActivity().runOnUiThread(() -> Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show());
         }).start();
     }
