@@ -40,6 +40,9 @@ public class HypnoticClinicSearchFragment extends Fragment
     ImageView backImageView;
     TextView notFoundTextView;
 
+    // Incremented on each text change (UI thread only); results from older queries are dropped.
+    private int searchGeneration = 0;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
@@ -121,6 +124,7 @@ public class HypnoticClinicSearchFragment extends Fragment
 
     private void searchExercises(String query)
     {
+        final int generation = ++searchGeneration;
         // An empty query clears the grid without querying and without showing the not-found text.
         if (query.isEmpty())
         {
@@ -155,6 +159,8 @@ public class HypnoticClinicSearchFragment extends Fragment
                 // requireActivity would throw once the fragment is detached.
                 if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
+                    // Ignore results of a query that a later text change has superseded.
+                    if (generation != searchGeneration) return;
                     // Display RecyclerView, if audios are set & contain at least one item!
                     if (audios == null || audios.size() < 1)
                     {
