@@ -1,5 +1,6 @@
 package ir.ixleza.ixleza.Tools.Psychology.MeditationClinic.Fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -34,6 +35,7 @@ public class MeditationClinicSearchFragment extends Fragment {
     EditText searchBarEditText;
     ImageView backImageView;
     TextView notFoundTextView;
+    private int searchGeneration;
 
     @Nullable
     @Override
@@ -93,6 +95,7 @@ public class MeditationClinicSearchFragment extends Fragment {
     }
 
     private void searchExercises(String query) {
+        final int generation = ++searchGeneration;
         // An empty query never reaches the database. It clears the grid without showing the
         // not-found text.
         if (query.isEmpty()) {
@@ -104,7 +107,14 @@ public class MeditationClinicSearchFragment extends Fragment {
         // The query runs off the main thread, and views are only changed inside runOnUiThread.
         new Thread(() -> {
             List<MeditationAudio> results = dbHelper.searchAudios(query);
-            requireActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 // A null result and an empty list are both treated as "not found".
                 if (results != null && results.size() >= 1) {
                     setupAudioRecyclerView(results);
