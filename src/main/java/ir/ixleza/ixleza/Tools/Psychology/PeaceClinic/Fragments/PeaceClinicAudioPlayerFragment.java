@@ -94,6 +94,23 @@ public class PeaceClinicAudioPlayerFragment extends Fragment {
         playButton.setOnClickListener(v -> togglePlayPause());
         forward15SecImageView.setOnClickListener(v -> forward15Seconds());
         backward15SecImageView.setOnClickListener(v -> rewind15Seconds());
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (fromUser && mediaPlayer != null && isPrepared) {
+                    mediaPlayer.seekTo(progress);
+                    currentTimeTextView.setText(formatTime(progress));
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
 
         // Sleep time selector click listeners
         setUpSleepTimeSelector(view);
@@ -154,6 +171,7 @@ public class PeaceClinicAudioPlayerFragment extends Fragment {
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "خطا در بارگذاری صوت", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -229,19 +247,18 @@ public class PeaceClinicAudioPlayerFragment extends Fragment {
     }
 
     /**
-     * Each selection posts its own delayed stop. When it fires, it only acts if audio is playing
+     * Each selection replaces any earlier delayed stop. When it fires, it only acts if audio is playing
      * at that moment, so a paused player is left alone.
      */
     private void setSleepTimer(long milliseconds) {
         Toast.makeText(getContext(), "تایمر تنظیم شد", Toast.LENGTH_SHORT).show();
+        sleepHandler.removeCallbacksAndMessages(null);
         sleepHandler.postDelayed(() -> {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
-                // After reset the player needs a new data source and a new prepare before it can
-                // play. Clearing isPrepared makes play show the waiting toast and ends the
-                // seek-bar loop.
-                mediaPlayer.reset();
-                isPrepared = false;
+                // Pausing and rewinding keeps the player prepared, so pressing play starts the
+                // audio again from the beginning.
+                mediaPlayer.pause();
+                mediaPlayer.seekTo(0);
                 playButton.setImageResource(R.drawable.ic_workout_play);
                 playButton.setEnabled(true);
                 seekBar.setProgress(0);
