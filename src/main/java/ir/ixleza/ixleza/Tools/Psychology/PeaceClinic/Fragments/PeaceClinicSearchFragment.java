@@ -36,6 +36,7 @@ import java.util.List;
 public class PeaceClinicSearchFragment extends Fragment {
     private RecyclerView resultRecyclerView;
     private TextView notFoundTextView;
+    private int searchGeneration;
 
     @Nullable
     @Override
@@ -62,6 +63,7 @@ public class PeaceClinicSearchFragment extends Fragment {
     }
 
     private void search(String query) {
+        final int generation = ++searchGeneration;
         // An empty query clears the results without asking the backend.
         if (query.isEmpty()) {
             showResults(new ArrayList<>());
@@ -82,6 +84,7 @@ public class PeaceClinicSearchFragment extends Fragment {
             }
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (generation != searchGeneration) return;
                 if (audios == null || audios.isEmpty()) {
                     notFoundTextView.setVisibility(View.VISIBLE);
                     resultRecyclerView.setVisibility(View.GONE);
