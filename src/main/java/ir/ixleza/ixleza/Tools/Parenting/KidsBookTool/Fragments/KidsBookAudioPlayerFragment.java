@@ -97,7 +97,7 @@ public class KidsBookAudioPlayerFragment extends Fragment {
         filter.addAction("ACTION_PAUSE");
         // Registered on the activity for the fragment's whole life. The matching
         // unregisterReceiver call is in onDestroy, so the two must stay paired.
-        requireActivity().registerReceiver(notificationReceiver, filter);
+        requireActivity().registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class LullabyPlayerFragment extends Fragment {
         filter.addAction("ACTION_STOP");
         // Registered here and unregistered in onDestroy; the two must stay paired. The action
         // strings match the ones the notification's play/pause intent broadcasts.
-        requireActivity().registerReceiver(notificationReceiver, filter);
+        requireActivity().registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

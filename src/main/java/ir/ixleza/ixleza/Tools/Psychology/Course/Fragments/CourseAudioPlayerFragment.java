@@ -74,7 +74,7 @@ public class CourseAudioPlayerFragment extends Fragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_PLAY");
         filter.addAction("ACTION_PAUSE");
-        requireActivity().registerReceiver(notificationReceiver, filter);
+        requireActivity().registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

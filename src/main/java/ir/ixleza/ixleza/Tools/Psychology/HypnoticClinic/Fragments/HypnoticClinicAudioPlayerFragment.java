@@ -88,7 +88,7 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
         filter.addAction("ACTION_PLAY");
         filter.addAction("ACTION_PAUSE");
         filter.addAction("ACTION_STOP");
-        requireActivity().registerReceiver(notificationReceiver, filter);
+        requireActivity().registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Nullable
