@@ -202,6 +202,7 @@ public class BookAudioPlayerFragment extends Fragment {
                 playButton.setImageResource(R.drawable.ic_course_audio_play); // Set to play when completed
                 seekBar.setProgress(0);
                 currentTimeTextView.setText(formatTime(0));
+                showNotification();
             });
             mediaPlayer.prepareAsync();
         } catch (IOException e) {

@@ -214,6 +214,7 @@ public class HypnoticClinicAudioPlayerFragment extends Fragment {
                 // The player stays prepared, so play starts the audio again from the beginning.
                 mediaPlayer.seekTo(0);
                 playButton.setImageResource(R.drawable.ic_workout_play);
+                showNotification();
             });
 
             // Returns at once; setup finishes in the prepared listener above.
