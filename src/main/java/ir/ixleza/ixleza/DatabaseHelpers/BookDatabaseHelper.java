@@ -164,7 +164,7 @@ public class BookDatabaseHelper {
             Type chapterListType = new TypeToken<List<Chapter>>() {}.getType();
             List<Chapter> chapters = gson.fromJson(jsonResponse, chapterListType);
 
-            chaptersCache.put(bookId, chapters);
+            if (chapters != null) chaptersCache.put(bookId, chapters);
             return chapters;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting chapters", e);
@@ -196,7 +196,7 @@ public class BookDatabaseHelper {
             Type bookListType = new TypeToken<List<Book>>() {}.getType();
             List<Book> books = gson.fromJson(jsonResponse, bookListType);
 
-            booksCache.put(0, books);
+            if (books != null) booksCache.put(0, books);
             return books;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting all books", e);
@@ -228,7 +228,7 @@ public class BookDatabaseHelper {
             Type bookCategoryListType = new TypeToken<List<BookCategory>>() {}.getType();
             List<BookCategory> bookCategories = gson.fromJson(jsonResponse, bookCategoryListType);
 
-            bookCategoriesCache.put(0, bookCategories);
+            if (bookCategories != null) bookCategoriesCache.put(0, bookCategories);
             return bookCategories;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting all book categories", e);
@@ -260,7 +260,7 @@ public class BookDatabaseHelper {
             Type bookListType = new TypeToken<List<Book>>() {}.getType();
             List<Book> books = gson.fromJson(jsonResponse, bookListType);
 
-            booksCache.put(categoryId, books);
+            if (books != null) booksCache.put(categoryId, books);
             return books;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting books by category", e);

@@ -234,7 +234,7 @@ public class KidsHabitChangerDatabaseHelper {
             String responseBody = response.body().string();
             Type listType = new TypeToken<List<KidsHabitReceivedReward>>() {}.getType();
             List<KidsHabitReceivedReward> rewards = gson.fromJson(responseBody, listType);
-            receivedRewardsCache.put(userId, rewards);
+            if (rewards != null) receivedRewardsCache.put(userId, rewards);
             return rewards;
         } catch (IOException e) {
             Log.e(TAG, "IOException fetching received rewards", e);
@@ -416,7 +416,7 @@ public class KidsHabitChangerDatabaseHelper {
             String responseBody = response.body().string();
             Type listType = new TypeToken<List<KidsHabit>>() {}.getType();
             List<KidsHabit> habits = gson.fromJson(responseBody, listType);
-            habitsCache.put(cacheKey, habits);
+            if (habits != null) habitsCache.put(cacheKey, habits);
             return habits;
         } catch (IOException e) {
             Log.e(TAG, "IOException fetching habits", e);
@@ -442,7 +442,7 @@ public class KidsHabitChangerDatabaseHelper {
             String responseBody = response.body().string();
             Type listType = new TypeToken<List<KidsHabit>>() {}.getType();
             List<KidsHabit> habits = gson.fromJson(responseBody, listType);
-            habitsCache.put(cacheKey, habits);
+            if (habits != null) habitsCache.put(cacheKey, habits);
             return habits;
         } catch (IOException e) {
             Log.e(TAG, "IOException fetching habits by day of week", e);
@@ -468,7 +468,7 @@ public class KidsHabitChangerDatabaseHelper {
             String responseBody = response.body().string();
             Type listType = new TypeToken<List<KidsRegisteredHabit>>() {}.getType();
             List<KidsRegisteredHabit> registeredHabits = gson.fromJson(responseBody, listType);
-            registeredHabitsCache.put(cacheKey, registeredHabits);
+            if (registeredHabits != null) registeredHabitsCache.put(cacheKey, registeredHabits);
             return registeredHabits;
         } catch (IOException e) {
             Log.e(TAG, "IOException fetching registered habits", e);
@@ -493,7 +493,7 @@ public class KidsHabitChangerDatabaseHelper {
             String responseBody = response.body().string();
             Type listType = new TypeToken<List<KidsHabitReward>>() {}.getType();
             List<KidsHabitReward> rewards = gson.fromJson(responseBody, listType);
-            rewardsCache.put(userId, rewards);
+            if (rewards != null) rewardsCache.put(userId, rewards);
             return rewards;
         } catch (IOException e) {
             Log.e(TAG, "IOException fetching rewards", e);
@@ -518,7 +518,7 @@ public class KidsHabitChangerDatabaseHelper {
             String responseBody = response.body().string();
             Type listType = new TypeToken<List<KidsHabitChangerScore>>() {}.getType();
             List<KidsHabitChangerScore> scores = gson.fromJson(responseBody, listType);
-            scoresCache.put(userId, scores);
+            if (scores != null) scoresCache.put(userId, scores);
             return scores;
         } catch (IOException e) {
             Log.e(TAG, "IOException fetching scores", e);

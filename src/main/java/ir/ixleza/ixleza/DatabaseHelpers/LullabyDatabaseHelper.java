@@ -95,7 +95,7 @@ public class LullabyDatabaseHelper {
             Log.d(TAG, "Lullabies JSON Response: " + jsonResponse);
             Type listType = new TypeToken<List<Lullaby>>() {}.getType();
             List<Lullaby> lullabies = gson.fromJson(jsonResponse, listType);
-            lullabiesCache.put(0, lullabies);
+            if (lullabies != null) lullabiesCache.put(0, lullabies);
             return lullabies;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting all lullabies");
@@ -121,7 +121,7 @@ public class LullabyDatabaseHelper {
             Log.d(TAG, "Lullaby Categories JSON Response: " + jsonResponse);
             Type listType = new TypeToken<List<LullabyCategory>>() {}.getType();
             List<LullabyCategory> lullabyCategories = gson.fromJson(jsonResponse, listType);
-            lullabyCategoriesCache.put(0, lullabyCategories);
+            if (lullabyCategories != null) lullabyCategoriesCache.put(0, lullabyCategories);
             return lullabyCategories;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting all lullaby categories", e);
@@ -147,7 +147,7 @@ public class LullabyDatabaseHelper {
             Log.d(TAG, "Lullabies by Category JSON Response: " + jsonResponse);
             Type listType = new TypeToken<List<Lullaby>>() {}.getType();
             List<Lullaby> lullabies = gson.fromJson(jsonResponse, listType);
-            lullabiesCache.put(categoryId, lullabies);
+            if (lullabies != null) lullabiesCache.put(categoryId, lullabies);
             return lullabies;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting lullabies by category", e);

@@ -74,7 +74,7 @@ public class MainActivityPagerDatabaseHelper {
             Log.d(TAG, "Main Pager Items JSON Response: " + jsonResponse);
             Type listType = new TypeToken<List<MainPagerItem>>() {}.getType();
             List<MainPagerItem> mainPagerItems = gson.fromJson(jsonResponse, listType);
-            mainPagerCache.put(0, mainPagerItems);
+            if (mainPagerItems != null) mainPagerCache.put(0, mainPagerItems);
             return mainPagerItems;
         } catch (IOException e) {
             Log.e(TAG, "Error during HTTP request in getting all main pager items", e);
