@@ -23,6 +23,7 @@ public class LoginPhoneFragment extends Fragment {
 
         sendCodeButton.setOnClickListener(v -> {if (phoneNumberEditText.getText().toString().length() == 11) {
                 Thread sendCodeThread = new Thread(() -> {
+                    if (!isAdded()) return;
                     requireActivity().runOnUiThread(() -> {
                         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                         fragmentTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, R.anim.enter_from_right, R.anim.exit_to_left);

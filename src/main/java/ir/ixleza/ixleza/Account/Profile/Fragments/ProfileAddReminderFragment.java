@@ -228,6 +228,7 @@ public class ProfileAddReminderFragment extends Fragment {
                 boolean success = reminderDatabaseHelper.addReminder(reminder);
 
                 // Update UI on the main thread
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
                     if (success) {
                         Toast.makeText(getContext(), "یادآور با موفقیت اضافه شد", Toast.LENGTH_SHORT).show();

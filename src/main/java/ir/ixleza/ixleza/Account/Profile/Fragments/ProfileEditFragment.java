@@ -50,6 +50,7 @@ public class ProfileEditFragment extends Fragment {
             // NumberFormatException here.
             User user = userDatabaseHelper.getUserById(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()));
 
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 nameEditText.setText(user.getFirstName());
                 phoneNumberEditText.setText(NumberUtils.convertToPersianNumbers(user.getPhone()));

@@ -44,6 +44,7 @@ public class ProfilePaymentHistoryFragment extends Fragment {
                     Integer.parseInt(new LoginSessionManager(getContext()).getUserId())
             );
 
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 // With no rows, only the empty-state view is shown and no adapter is set.
                 // Otherwise the list is shown and the empty view is hidden.

@@ -68,6 +68,7 @@ public class ProfilePurchasedCoursesFragment extends Fragment {
                 }
             }
 
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 // An empty result shows only the empty-state view.
                 if (notPurchasedCourses.size() < 1) {

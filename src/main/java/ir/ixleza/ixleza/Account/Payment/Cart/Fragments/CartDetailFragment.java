@@ -128,6 +128,7 @@ public class CartDetailFragment extends Fragment {
             // the thread, and the fields are never filled.
             User user = userDatabaseHelper.getUserById(Integer.parseInt(new LoginSessionManager(requireContext()).getUserId()));
 
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 if (user != null) {
                     fullNameEditText.setText(user.first_name);

@@ -60,6 +60,7 @@ public class PaymentHistoryFragment extends Fragment {
             List<PaymentHistory> fetchedPaymentHistory = paymentHistoryHelper.getUserPaymentHistory(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()));
 
             // The adapter's list changes on the UI thread, together with the notify.
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 paymentHistory.clear();
                 if (fetchedPaymentHistory != null) {

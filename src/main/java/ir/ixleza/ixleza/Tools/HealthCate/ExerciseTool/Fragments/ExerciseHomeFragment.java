@@ -64,6 +64,7 @@ public class ExerciseHomeFragment extends Fragment {
     private void loadCategories() {
         new Thread(() -> {
             List<ExerciseCategory> categories = new ExerciseDatabaseHelper().getAllExerciseCategories();
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 if (categories == null) {
                     Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
@@ -93,6 +94,7 @@ public class ExerciseHomeFragment extends Fragment {
             List<Exercise> exercises = category.getId() == 0
                     ? dbHelper.getAllExercises()
                     : dbHelper.getExercisesByCategoryId(category.getId());
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 if (exercises == null) {
                     Toast.makeText(getContext(), "Error loading exercises", Toast.LENGTH_SHORT).show();

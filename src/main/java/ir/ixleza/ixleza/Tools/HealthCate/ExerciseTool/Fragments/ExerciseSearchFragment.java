@@ -108,6 +108,7 @@ public class ExerciseSearchFragment extends Fragment {
         // runOnUiThread.
         new Thread(() -> {
             List<Exercise> resultList = exerciseDatabaseHelper.searchExercises(query);
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 // Each keystroke starts its own search: a result that arrives after the text has
                 // changed again is dropped, so an older query cannot overwrite a newer one.

@@ -76,9 +76,10 @@ public class KidsBookHomeFragment extends Fragment {
     private void loadCategories() {
         KidsBookDatabaseHelper dbHelper = KidsBookDatabaseHelper.getInstance();
         // The query runs off the main thread and its result is posted back with runOnUiThread.
-        // requireActivity() throws if the fragment is no longer attached when the query returns.
+        // The result is dropped if the fragment is no longer attached when the query returns.
         new Thread(() -> {
             List<KidsBookCategory> categories = dbHelper.getAllKidsBookCategories();
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 if (categories != null) {
                     // Id 0 is reserved: loadBooksByCategory treats id 0 as "all books", so a real
@@ -119,6 +120,7 @@ public class KidsBookHomeFragment extends Fragment {
             } else {
                 books.addAll(dbHelper.getKidsBooksByCategoryId(category.getId()));
             }
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> setupBookRecyclerView(books));
         }).start();
     }

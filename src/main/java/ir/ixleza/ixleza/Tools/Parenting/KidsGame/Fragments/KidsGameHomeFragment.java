@@ -90,6 +90,7 @@ public class KidsGameHomeFragment extends Fragment {
 
 
             //Update Spinners In Main Thread
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 ArrayAdapter<AgeGroup> ageGroupAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, ageGroupList);
                 ageGroupAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

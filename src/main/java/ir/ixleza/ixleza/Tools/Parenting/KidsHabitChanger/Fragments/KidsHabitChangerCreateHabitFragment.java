@@ -203,6 +203,7 @@ public class KidsHabitChangerCreateHabitFragment extends Fragment {
                 }
 
                 // Navigate back
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> getParentFragmentManager().popBackStack());
 
             }).start();

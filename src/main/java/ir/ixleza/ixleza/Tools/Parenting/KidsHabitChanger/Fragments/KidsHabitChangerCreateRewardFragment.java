@@ -89,6 +89,7 @@ public class KidsHabitChangerCreateRewardFragment extends Fragment {
             // to the UI thread only after it returns.
             databaseHelper.insertReward(reward);
 
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 Toast.makeText(getContext(), "پاداش با موفقیت ذخیره شد", Toast.LENGTH_SHORT).show();
                 getParentFragmentManager().popBackStack();

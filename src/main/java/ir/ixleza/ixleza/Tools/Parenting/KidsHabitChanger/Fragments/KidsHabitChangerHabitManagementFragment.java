@@ -173,6 +173,7 @@ public class KidsHabitChangerHabitManagementFragment extends Fragment {
             // Load habits for the selected day of the week
             List<KidsHabit> habits = databaseHelper.getHabitsByUserIdAndDayOfWeek(Integer.parseInt(loginSessonManager.getUserId()), selectedDayOfWeek);
 
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 KidsHabitListAdapter adapter = new KidsHabitListAdapter(requireActivity(), R.layout.list_item_habit, habits, KidsHabitChangerHabitManagementFragment.this, isAllHabitsSelected, selectedDate);
                 mListView.setAdapter(adapter);
@@ -191,6 +192,7 @@ public class KidsHabitChangerHabitManagementFragment extends Fragment {
             // Load all habits for the user
             List<KidsHabit> habits = databaseHelper.getHabitsByUserId(Integer.parseInt(loginSessonManager.getUserId()));
 
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 KidsHabitListAdapter adapter = new KidsHabitListAdapter(requireActivity(), R.layout.list_item_habit, habits, this, isAllHabitsSelected, selectedDate);
                 mListView.setAdapter(adapter);

@@ -162,6 +162,7 @@ public class KidsHabitChangerHomeFragment extends Fragment {
             List<KidsHabitReceivedReward> receivedRewardList = KidsHabitChangerDatabaseHelper.getInstance().getReceivedRewardsByUserId(userId);
             // Views may only be touched on the UI thread, so everything read above is applied
             // here.
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(()->{
 
                 currentPointsTextView.setText(String.valueOf(currentPoints));

@@ -79,6 +79,7 @@ public class KidsHabitChangerRewardManagerFragment extends Fragment {
             }
         }
         List<KidsHabitReward> rewards = databaseHelper.getRewardsByUserId(userId);
+        if (!isAdded()) return;
         requireActivity().runOnUiThread(()->{
             KidsRewardAdapter adapter = new KidsRewardAdapter(getContext(),rewards,userScore, new KidsRewardAdapter.OnItemClickListener() {
                 @Override

@@ -51,6 +51,7 @@ public class BookChapterListFragment extends Fragment {
 
         new Thread(() -> {
             List<Chapter> chapters = BookDatabaseHelper.getInstance().getChaptersByBookId(book.getId());
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 book.setChaptersList(chapters);
                 chaptersListView.setAdapter(new BookChapterListAdapter(getContext(), book));

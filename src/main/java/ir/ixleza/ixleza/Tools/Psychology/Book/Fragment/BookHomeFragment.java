@@ -93,6 +93,7 @@ public class BookHomeFragment extends Fragment {
         new Thread(() -> {
             List<BookCategory> bookCategoryList = bookDatabaseHelper.getAllBookCategories();
 
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 if (bookCategoryList == null) {
                     Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
@@ -165,6 +166,7 @@ public class BookHomeFragment extends Fragment {
                 // list.
                 bookCategoryMap.put(category, bookDataList);
 
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
                     setupBookRecyclerView(bookDataList);
                     hideLoading();

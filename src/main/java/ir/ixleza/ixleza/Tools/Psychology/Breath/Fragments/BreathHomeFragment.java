@@ -44,6 +44,7 @@ public class BreathHomeFragment extends Fragment {
         // so the result is posted back through runOnUiThread.
         new Thread(() -> {
             List<Breath> breaths = breathDatabaseHelper.getAllBreaths();
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 breathsListView.setAdapter(new BreathListAdapter(getContext(), breaths));
 

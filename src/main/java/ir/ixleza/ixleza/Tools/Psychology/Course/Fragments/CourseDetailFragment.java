@@ -99,6 +99,7 @@ public class CourseDetailFragment extends Fragment {
                         CartDatabaseHelper helper = new CartDatabaseHelper();
                         helper.addCourseCart(courseData.getUser().id, course.getId());
                         courseData.setInCart(true);
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             AddedToCartDialog dialog = new AddedToCartDialog(getContext(), requireActivity(), course.getTitle());
                             dialog.show();

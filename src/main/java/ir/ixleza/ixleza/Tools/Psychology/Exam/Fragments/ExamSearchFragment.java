@@ -123,12 +123,14 @@ public class ExamSearchFragment extends Fragment {
                     ExamData examData = new ExamData(exam, comments, user, isInSubscription);
                     examDataList.add(examData);
                 }
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
                     list.setVisibility(View.VISIBLE);
                     notFoundTextView.setVisibility(View.GONE);
                     setupExamRecyclerView(examDataList);
                 });
             } else {
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
                     list.setVisibility(View.GONE);
                     notFoundTextView.setVisibility(View.VISIBLE);

@@ -137,6 +137,7 @@ public class FeelingAnalyzerDateReportFragment extends Fragment implements DateP
                 () -> {
                     List<Feeling> feelings = db.getFeelingsByUserIdAndDate(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()), selectedDate);
                     // A new adapter replaces the old one each time a date is loaded.
+                    if (!isAdded()) return;
                     requireActivity().runOnUiThread(() -> {
                                 RegisteredFeelingListAdapter adapter = new RegisteredFeelingListAdapter(getContext(), feelings);
                                 feelingsListView.setAdapter(adapter);

@@ -81,6 +81,7 @@ public class FeelingAnalyzerRegisterConfirmFragment extends Fragment {
 				
 				FeelingAnalyzerDatabaseHelper.getInstance().addFeeling(feelingData.getFeeling());
 				
+				if (!isAdded()) return;
 				requireActivity().runOnUiThread(() -> {
 					FragmentManager fragmentManager = getParentFragmentManager();
 					int backStackCount = fragmentManager.getBackStackEntryCount();

@@ -157,6 +157,7 @@ public class HabitChangerAddHabitFragment extends Fragment {
 				}
 				
 				
+				if (!isAdded()) return;
 				requireActivity().runOnUiThread(() -> {
 					// Leaves the form only after the habit and all its day rows are written.
 					getParentFragmentManager().popBackStack();

@@ -44,12 +44,14 @@ public class HabitChangerWeeklyReportFragment extends Fragment {
             // Null and empty results both show the toast, and the list view then keeps no adapter.
             if (habits != null && !habits.isEmpty()) {
                 // بارگذاری عادت‌ها در ListView
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
                     HabitReportListAdapter adapter = new HabitReportListAdapter(getContext(), R.layout.list_item_habit_report, habits);
                     habitsListView.setAdapter(adapter);
                 });
             } else {
                 // نمایش پیام هشدار در صورت خالی بودن لیست
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() ->
                         Toast.makeText(getContext(), "هیچ عادتی پیدا نشد", Toast.LENGTH_SHORT).show()
                 );

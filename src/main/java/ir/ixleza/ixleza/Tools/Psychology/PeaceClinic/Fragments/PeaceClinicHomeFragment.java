@@ -110,6 +110,7 @@ public class PeaceClinicHomeFragment extends Fragment {
                 categories.addAll(tempCategories);
             } else {
                 // Handle categories loading error
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() ->
                         Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show());
                 // When categories fail to load, the loading layout stays visible and the content
@@ -140,6 +141,7 @@ public class PeaceClinicHomeFragment extends Fragment {
             }
 
             // Setup the categoryRecyclerView
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
                 hideLoading();
                 setupCategoryRecyclerView(categories);
