@@ -125,6 +125,8 @@ public class ExamSearchFragment extends Fragment {
                 }
                 if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
+                    // A result that arrives after the text has changed again is dropped.
+                    if (!searchText.equals(searchBarEditText.getText().toString())) return;
                     list.setVisibility(View.VISIBLE);
                     notFoundTextView.setVisibility(View.GONE);
                     setupExamRecyclerView(examDataList);
@@ -132,6 +134,8 @@ public class ExamSearchFragment extends Fragment {
             } else {
                 if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
+                    // A result that arrives after the text has changed again is dropped.
+                    if (!searchText.equals(searchBarEditText.getText().toString())) return;
                     list.setVisibility(View.GONE);
                     notFoundTextView.setVisibility(View.VISIBLE);
                 });
