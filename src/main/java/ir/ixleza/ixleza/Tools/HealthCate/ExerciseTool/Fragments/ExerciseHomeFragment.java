@@ -33,6 +33,7 @@ public class ExerciseHomeFragment extends Fragment {
 
     RecyclerView categoryRecyclerView;
     TextView categoryNameTextView;
+    ExerciseCategory currentCategory;
     RecyclerView exerciseRecyclerView;
 
     public ExerciseHomeFragment() {
@@ -89,6 +90,7 @@ public class ExerciseHomeFragment extends Fragment {
 
     private void loadExercisesByCategory(ExerciseCategory category) {
         categoryNameTextView.setText(category.getName());
+        currentCategory = category;
         new Thread(() -> {
             ExerciseDatabaseHelper dbHelper = new ExerciseDatabaseHelper();
             List<Exercise> exercises = category.getId() == 0
@@ -96,6 +98,7 @@ public class ExerciseHomeFragment extends Fragment {
                     : dbHelper.getExercisesByCategoryId(category.getId());
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (category != currentCategory) return;
                 if (exercises == null) {
                     Toast.makeText(getContext(), "Error loading exercises", Toast.LENGTH_SHORT).show();
                     return;

@@ -34,6 +34,7 @@ public class KidsBookHomeFragment extends Fragment {
 
     RecyclerView categoryRecyclerView;
     TextView categoryNameTextView;
+    KidsBookCategory currentCategory;
     RecyclerView textBookRecyclerView;
     ImageView searchImageView;
     ImageView backImageView;
@@ -110,6 +111,7 @@ public class KidsBookHomeFragment extends Fragment {
         // The heading changes right away, while the book list arrives later from the background
         // thread.
         categoryNameTextView.setText(category.getName());
+        currentCategory = category;
 
         KidsBookDatabaseHelper dbHelper = KidsBookDatabaseHelper.getInstance();
         new Thread(() -> {
@@ -121,7 +123,9 @@ public class KidsBookHomeFragment extends Fragment {
                 books.addAll(dbHelper.getKidsBooksByCategoryId(category.getId()));
             }
             if (!isAdded()) return;
-            requireActivity().runOnUiThread(() -> setupBookRecyclerView(books));
+            requireActivity().runOnUiThread(() -> {
+                if (category == currentCategory) setupBookRecyclerView(books);
+            });
         }).start();
     }
 

@@ -33,6 +33,7 @@ import java.util.List;
 public class LullabyHomeFragment extends Fragment {
     RecyclerView categoryRecyclerView;
     TextView categoryNameTextView;
+    LullabyCategory currentCategory;
     RecyclerView lullabyRecyclerView;
     ImageView searchImageView;
     ImageView backImageView;
@@ -113,6 +114,7 @@ public class LullabyHomeFragment extends Fragment {
      */
     private void loadLullabiesByCategory(LullabyCategory category) {
         categoryNameTextView.setText(category.getName());
+        currentCategory = category;
         LullabyDatabaseHelper db = LullabyDatabaseHelper.getInstance();
         new Thread(() -> {
             List<Lullaby> lullabies;
@@ -126,6 +128,7 @@ public class LullabyHomeFragment extends Fragment {
             }
 
             requireActivity().runOnUiThread(() -> {
+                if (category != currentCategory) return;
                 if (lullabies == null || lullabies.isEmpty()) {
                     Toast.makeText(getContext(), "Error loading lullabies", Toast.LENGTH_SHORT).show();
                 } else {

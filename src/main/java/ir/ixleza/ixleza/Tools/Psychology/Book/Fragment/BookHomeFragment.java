@@ -41,6 +41,7 @@ public class BookHomeFragment extends Fragment {
 
     RecyclerView categoryRecyclerView;
     TextView categoryNameTextView;
+    BookCategory currentCategory;
     RecyclerView bookRecyclerView;
     ImageView searchImageView;
     ImageView backImageView;
@@ -130,6 +131,7 @@ public class BookHomeFragment extends Fragment {
 
     private void loadBooksByCategory(BookCategory category) {
         categoryNameTextView.setText(category.getName());
+        currentCategory = category;
 
         // Cached lists are shown directly, without the loading overlay or any query.
         if (bookCategoryMap.containsKey(category)) {
@@ -168,7 +170,7 @@ public class BookHomeFragment extends Fragment {
 
                 if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
-                    setupBookRecyclerView(bookDataList);
+                    if (category == currentCategory) setupBookRecyclerView(bookDataList);
                     hideLoading();
                 });
             }).start();
