@@ -262,8 +262,8 @@ public class KidsHabitChangerHabitManagementFragment extends Fragment {
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Adds one divider between each pair of rows. For example, 3 rows of 100px with a divider
-        // of 2 give 304. With no rows the sum is minus one divider height.
-        params.height = (totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1)));
+        // of 2 give 304. With no rows the sum is 0.
+        params.height = (totalHeight + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1)));
         listView.setLayoutParams(params);
 
         listView.requestLayout(); // Ensure the layout is refreshed
