@@ -99,6 +99,11 @@ public class Backend {
         return running.url;
     }
 
+    /** Test-only: while down, sending a login code fails. */
+    public static void smsDown(boolean down) {
+        Users.smsDown = down;
+    }
+
     /** The one-time code last sent to the phone, as the person reads it in the SMS. */
     public static String otp(String phone) {
         return Users.sentCodes.get(phone);

@@ -14,9 +14,12 @@ import java.util.concurrent.ConcurrentHashMap;
 class Users {
     static final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     private static final SecureRandom random = new SecureRandom();
+    /** Test-only: the SMS service is down, so no code is sent and the request fails. */
+    static volatile boolean smsDown;
 
     static void register(Backend backend) {
         backend.on("send_otp", call -> {
+            if (smsDown) throw new IllegalStateException("SMS service down");
             String code = String.valueOf(10000 + random.nextInt(90000));
             sentCodes.put(call.param("phone"), code);
             JsonObject answer = new JsonObject();

@@ -154,7 +154,7 @@ public class ClinicsTest {
     }
 
     @Test
-    public void hypnoticPlayerLeavesCleanlyAfterPlaybackEndsAndNoPlanLocksAll() {
+    public void hypnoticPlayerPlaysAgainAfterTheEndLeavesCleanlyAndNoPlanLocksAll() {
         Activity clinic = openTool("09129000002", 0, R.id.hypnoticClinic);
         assertTrue(locked(clinic, R.id.audioRecyclerView, "خواب آرام"));
         assertTrue(locked(clinic, R.id.audioRecyclerView, "باور به خود"));
@@ -169,12 +169,14 @@ public class ClinicsTest {
         Screens.click(again, R.id.playButton);
         idleFor(Duration.ofSeconds(121));
         assertFalse(mediaPlayer.isPlaying());
+        Screens.click(again, R.id.playButton);
+        assertTrue(mediaPlayer.isPlaying());
         Screens.click(again, R.id.backImageView);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
     }
 
     @Test
-    public void peaceClinicBrowsesWithLocksSearchesAndSleepTimerStops() {
+    public void peaceClinicBrowsesWithLocksSearchesAndSleepTimerStopsUntilPlayedAgain() {
         Activity clinic = openTool("09129000003", 2, R.id.relaxationLayout);
         assertTrue(locked(clinic, R.id.audioRecyclerView, "امواج دریا"));
         assertEquals(List.of("همه", "صدای طبیعت", "موسیقی بی‌کلام"), rows(clinic, R.id.categoryRecyclerView));
@@ -203,6 +205,8 @@ public class ClinicsTest {
         assertFalse(mediaPlayer.isPlaying());
         assertEquals("پخش به پایان رسید", ShadowToast.getTextOfLatestToast());
         assertEquals("00:00", text(clinic, R.id.currentTimeTextView));
+        Screens.click(clinic, R.id.playButton);
+        assertTrue(mediaPlayer.isPlaying());
     }
 
     @Test

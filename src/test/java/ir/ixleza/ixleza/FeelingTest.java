@@ -186,7 +186,7 @@ public class FeelingTest {
     }
 
     @Test
-    public void createHabitsRecordTodayAndSeeAllAndTheWeeklyReport() {
+    public void createHabitsRecordTodaySeeOtherDaysAndAllAndTheWeeklyReport() {
         Screens.signIn("09123000002");
         Activity tool = Screens.open(HabitChangerActivity.class);
         Screens.click(tool, R.id.addHabitButton);
@@ -202,6 +202,15 @@ public class FeelingTest {
         Screens.click(tool, R.id.habitsButton);
         Screens.waitForText(tool, "۰ از ۳۰ دقیقه");
         assertFalse(Screens.texts(tool).contains("مطالعه"));
+        // A weekday card shows that day's habits: tomorrow has only the reading habit.
+        int[] days = {R.id.cardSaturday, R.id.cardSunday, R.id.cardMonday, R.id.cardTuesday,
+                R.id.cardWednesday, R.id.cardThursday, R.id.cardFriday};
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
+        Screens.click(tool, days[(today + 1) % 7]);
+        Screens.waitForText(tool, "مطالعه");
+        assertFalse(Screens.texts(tool).contains("ورزش"));
+        Screens.click(tool, days[today]);
+        Screens.waitForText(tool, "۰ از ۳۰ دقیقه");
         recordAmount(tool, "ورزش", " 20 ");
         Screens.waitForText(tool, "20 از ۳۰ دقیقه");
 

@@ -1,6 +1,7 @@
 package ir.ixleza.ixleza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,6 +76,23 @@ public class LoginTest {
         assertTrue(user.id != 0);
         assertEquals(String.valueOf(user.id), new LoginSessionManager(login).getUserId());
         assertTrue(Screens.follow(login) instanceof StarterActivity);
+    }
+
+    @Test
+    public void anEmptyCodeDoesNotLogInWhenNoCodeCouldBeSentAndResendIsOffered() {
+        Backend.smsDown(true);
+        try {
+            Activity login = Screens.follow(Screens.open(MainActivity.class));
+            ((EditText) login.findViewById(R.id.phoneNumberEditText)).setText("09120000004");
+            Screens.click(login, R.id.sendCodeButton);
+            Screens.waitUntil(() -> login.findViewById(R.id.codeEditText) != null
+                    && Screens.text(login, R.id.resendCodeTextView).equals("ارسال مجدد کد تایید"));
+            confirm(login, "");
+            assertEquals("کد تایید وارد شده صحیح نمی باشد", String.valueOf(((EditText) login.findViewById(R.id.codeEditText)).getError()));
+            assertFalse(login.isFinishing());
+        } finally {
+            Backend.smsDown(false);
+        }
     }
 
     @Test
