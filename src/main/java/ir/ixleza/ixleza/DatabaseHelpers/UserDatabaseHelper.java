@@ -59,9 +59,9 @@ public class UserDatabaseHelper {
         }).start();
     }
 
-    public boolean insertUser(String firstName, String lastName, int birthYear, int subscriptionId, Date creationDate, Date subscriptionPurchaseDate, int subscriptionDuration, String gender, float weight, float height) {
+    public boolean insertUser(String phone, String firstName, int subscriptionId, int subscriptionDuration, Date subscriptionPurchaseDate, Date creationDate, int birthYear, String gender, float weight, float height) {
         // Creating user object
-        User user = new User(0, firstName, lastName, birthYear, subscriptionId, creationDate, subscriptionPurchaseDate, subscriptionDuration, gender, weight, height);
+        User user = new User(0, phone, firstName, subscriptionId, subscriptionDuration, subscriptionPurchaseDate, creationDate, birthYear, gender, weight, height);
 
         // Converting user object to JSON string
         String json = gson.toJson(user);

@@ -38,13 +38,13 @@ public class PurchaseParser {
         return purchaseList;
     }
 
-    public static List<Purchase> formatPurchase(List<Purchase> purchase) {
+    public static List<Purchase> formatPurchase(List<Purchase> purchases) {
         List<Purchase> formattedPurchases = new ArrayList<>();
 
-        for (int i = 0; i < purchase.size(); i++) {
-            Purchase purchases = purchase.get(i);
+        for (int i = 0; i < purchases.size(); i++) {
+            Purchase purchase = purchases.get(i);
 
-            formattedPurchases.add(purchases);
+            formattedPurchases.add(purchase);
         }
 
         return formattedPurchases;
