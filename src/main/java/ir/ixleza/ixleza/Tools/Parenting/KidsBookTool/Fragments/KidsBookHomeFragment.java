@@ -85,9 +85,9 @@ public class KidsBookHomeFragment extends Fragment {
                 if (categories != null) {
                     // Id 0 is reserved: loadBooksByCategory treats id 0 as "all books", so a real
                     // category with id 0 would show every book.
-                    KidsBookCategory staticCategory = new KidsBookCategory(0, "همه");
+                    KidsBookCategory allCategory = new KidsBookCategory(0, "همه");
                     List<KidsBookCategory> allCategories = new ArrayList<>();
-                    allCategories.add(staticCategory);
+                    allCategories.add(allCategory);
                     allCategories.addAll(categories);
                     setupCategoryRecyclerView(allCategories);
                 } else {

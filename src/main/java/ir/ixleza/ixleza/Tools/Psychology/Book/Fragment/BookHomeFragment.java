@@ -103,13 +103,13 @@ public class BookHomeFragment extends Fragment {
                 }
                 // Id 0 marks the synthetic first category, which loadBooksByCategory maps to all
                 // books. Real category ids must therefore not be 0.
-                BookCategory newCategory = new BookCategory(0, "\u0647\u0645\u0647");
-                List< BookCategory > bookCategoryList2 = new ArrayList<>();
-                bookCategoryList2.add(newCategory);
-                bookCategoryList2.addAll(bookCategoryList);
+                BookCategory allCategory = new BookCategory(0, "\u0647\u0645\u0647");
+                List< BookCategory > categoriesWithAll = new ArrayList<>();
+                categoriesWithAll.add(allCategory);
+                categoriesWithAll.addAll(bookCategoryList);
                 // A category whose books are cached shows them without the loading overlay.
                 hideLoading();
-                setupCategoryRecyclerView(bookCategoryList2);
+                setupCategoryRecyclerView(categoriesWithAll);
             });
         }).start();
     }

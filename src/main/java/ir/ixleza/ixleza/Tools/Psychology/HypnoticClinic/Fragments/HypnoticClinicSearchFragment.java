@@ -35,7 +35,7 @@ import java.util.List;
 public class HypnoticClinicSearchFragment extends Fragment
 {
     // Views...
-    RecyclerView exerciseRecyclerView;
+    RecyclerView resultRecyclerView;
     EditText searchBarEditText;
     ImageView backImageView;
     TextView notFoundTextView;
@@ -49,7 +49,7 @@ public class HypnoticClinicSearchFragment extends Fragment
         View view = inflater.inflate(R.layout.fragment_hypnotic_clinic_search, container, false);
 
         // views...
-        exerciseRecyclerView = view.findViewById(R.id.resultRecyclerView);
+        resultRecyclerView = view.findViewById(R.id.resultRecyclerView);
         searchBarEditText = view.findViewById(R.id.searchBarEditText);
         backImageView = view.findViewById(R.id.backImageView);
         notFoundTextView = view.findViewById(R.id.notFoundTextView);
@@ -83,7 +83,7 @@ public class HypnoticClinicSearchFragment extends Fragment
             {
                 // Fires on every edit, including deletions, so each non-empty change starts its
                 // own query thread.
-                searchExercises(s.toString());
+                searchAudios(s.toString());
             }
 
             @Override
@@ -115,14 +115,14 @@ public class HypnoticClinicSearchFragment extends Fragment
         // Every call builds a new adapter that replaces the previous results. The not-found text
         // is hidden whenever a list is shown, even an empty one.
         notFoundTextView.setVisibility(View.GONE);
-        exerciseRecyclerView.setVisibility(View.VISIBLE);
+        resultRecyclerView.setVisibility(View.VISIBLE);
 
-        exerciseRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        exerciseRecyclerView.setAdapter(adapter);
+        resultRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        resultRecyclerView.setAdapter(adapter);
     }
 
 
-    private void searchExercises(String query)
+    private void searchAudios(String query)
     {
         final int generation = ++searchGeneration;
         // An empty query clears the grid without querying and without showing the not-found text.
@@ -165,7 +165,7 @@ public class HypnoticClinicSearchFragment extends Fragment
                     if (audios == null || audios.size() < 1)
                     {
                         notFoundTextView.setVisibility(View.VISIBLE);
-                        exerciseRecyclerView.setVisibility(View.GONE);
+                        resultRecyclerView.setVisibility(View.GONE);
                     }
                     else
                     {

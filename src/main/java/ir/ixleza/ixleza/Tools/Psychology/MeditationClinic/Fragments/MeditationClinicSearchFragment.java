@@ -31,7 +31,7 @@ import java.util.List;
  * a not-found message is shown.
  */
 public class MeditationClinicSearchFragment extends Fragment {
-    RecyclerView exerciseRecyclerView;
+    RecyclerView resultRecyclerView;
     EditText searchBarEditText;
     ImageView backImageView;
     TextView notFoundTextView;
@@ -44,7 +44,7 @@ public class MeditationClinicSearchFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_meditation_clinic_search, container, false);
 
         // init UI
-        exerciseRecyclerView = view.findViewById(R.id.resultRecyclerView);
+        resultRecyclerView = view.findViewById(R.id.resultRecyclerView);
         searchBarEditText = view.findViewById(R.id.searchBarEditText);
         backImageView = view.findViewById(R.id.backImageView);
         notFoundTextView = view.findViewById(R.id.notFoundTextView);
@@ -64,7 +64,7 @@ public class MeditationClinicSearchFragment extends Fragment {
             // lookup.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String query = s.toString();
-                searchExercises(query);
+                searchAudios(query);
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -88,13 +88,13 @@ public class MeditationClinicSearchFragment extends Fragment {
         });
 
         notFoundTextView.setVisibility(View.GONE);
-        exerciseRecyclerView.setVisibility(View.VISIBLE);
+        resultRecyclerView.setVisibility(View.VISIBLE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2); // 2 columns
-        exerciseRecyclerView.setLayoutManager(gridLayoutManager);
-        exerciseRecyclerView.setAdapter(audioListAdapter);
+        resultRecyclerView.setLayoutManager(gridLayoutManager);
+        resultRecyclerView.setAdapter(audioListAdapter);
     }
 
-    private void searchExercises(String query) {
+    private void searchAudios(String query) {
         final int generation = ++searchGeneration;
         // An empty query never reaches the database. It clears the grid without showing the
         // not-found text.
@@ -120,7 +120,7 @@ public class MeditationClinicSearchFragment extends Fragment {
                     setupAudioRecyclerView(results);
                 } else {
                     notFoundTextView.setVisibility(View.VISIBLE);
-                    exerciseRecyclerView.setVisibility(View.GONE);
+                    resultRecyclerView.setVisibility(View.GONE);
                 }
             });
         }).start();

@@ -105,8 +105,8 @@ public class PeaceClinicHomeFragment extends Fragment {
             if (tempCategories != null) {
                 // The id 0 is reserved for this added "all" category. The loop below loads every
                 // audio for id 0 instead of querying by category.
-                PeaceAudioCategory freeCategory = new PeaceAudioCategory(0, "همه");
-                categories.add(freeCategory);
+                PeaceAudioCategory allCategory = new PeaceAudioCategory(0, "همه");
+                categories.add(allCategory);
                 categories.addAll(tempCategories);
             } else {
                 // Handle categories loading error
