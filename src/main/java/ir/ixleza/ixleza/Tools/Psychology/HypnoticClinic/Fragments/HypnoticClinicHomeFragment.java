@@ -99,9 +99,9 @@ public class HypnoticClinicHomeFragment extends Fragment
     private void loadAllData()
     {
         // Init required helpers...
-        HypnoticClinicDatabaseHelper DBMS = new HypnoticClinicDatabaseHelper();
-        UserDatabaseHelper userDBMS = new UserDatabaseHelper();
-        SubscriptionDatabaseHelper subscriptionDBMS = SubscriptionDatabaseHelper.getInstance();
+        HypnoticClinicDatabaseHelper hypnoticDatabaseHelper = new HypnoticClinicDatabaseHelper();
+        UserDatabaseHelper userDatabaseHelper = new UserDatabaseHelper();
+        SubscriptionDatabaseHelper subscriptionDatabaseHelper = SubscriptionDatabaseHelper.getInstance();
         String userId = new LoginSessionManager(getContext()).getUserId();
 
         // Database work runs off the main thread. Every view change is posted back with
@@ -110,7 +110,7 @@ public class HypnoticClinicHomeFragment extends Fragment
             // The fragment instance survives a back-stack round trip, so clearing here stops a
             // reload from appending a second set of categories.
             categories.clear();
-            List<HypnoticAudioCategory> nonRedundantCategories = DBMS.getAllAudioCategories();
+            List<HypnoticAudioCategory> nonRedundantCategories = hypnoticDatabaseHelper.getAllAudioCategories();
 
             if (nonRedundantCategories != null)
             {
@@ -125,15 +125,15 @@ public class HypnoticClinicHomeFragment extends Fragment
                 {
                     List<HypnoticAudio> audios = new ArrayList<>();
 
-                    if (category.getId() == 0) audios = DBMS.getAllAudios();
-                    else audios = DBMS.getAudiosByCategory(category.getId());
+                    if (category.getId() == 0) audios = hypnoticDatabaseHelper.getAllAudios();
+                    else audios = hypnoticDatabaseHelper.getAudiosByCategory(category.getId());
 
                     // Do the locking in a per-category basis...
                     for (HypnoticAudio audio : audios)
                     {
                         // An audio is locked unless the user's subscription includes it. The user
                         // is looked up again for each audio.
-                        boolean contains = subscriptionDBMS.isHypnoticAudioInSubscription(userDBMS.getUserById(Integer.parseInt(userId)).subscriptionId, audio.getId());
+                        boolean contains = subscriptionDatabaseHelper.isHypnoticAudioInSubscription(userDatabaseHelper.getUserById(Integer.parseInt(userId)).subscriptionId, audio.getId());
                         audio.setLocked(!contains); // Set the lock state...
                     }
 

@@ -134,15 +134,15 @@ public class HypnoticClinicSearchFragment extends Fragment
         }
         else
         {
-            HypnoticClinicDatabaseHelper DBMS = new HypnoticClinicDatabaseHelper();
-            UserDatabaseHelper userDBMS = new UserDatabaseHelper();
-            SubscriptionDatabaseHelper subscriptionDBMS = SubscriptionDatabaseHelper.getInstance();
+            HypnoticClinicDatabaseHelper hypnoticDatabaseHelper = new HypnoticClinicDatabaseHelper();
+            UserDatabaseHelper userDatabaseHelper = new UserDatabaseHelper();
+            SubscriptionDatabaseHelper subscriptionDatabaseHelper = SubscriptionDatabaseHelper.getInstance();
             // Reads the context here, on the UI thread, before the worker starts.
             String userId = new LoginSessionManager(getContext()).getUserId();
 
             new Thread(() -> {
                 // A null result is treated the same as no matches below.
-                List<HypnoticAudio> audios = DBMS.searchAudios(query);
+                List<HypnoticAudio> audios = hypnoticDatabaseHelper.searchAudios(query);
 
                 if (audios != null)
                 {
@@ -150,7 +150,7 @@ public class HypnoticClinicSearchFragment extends Fragment
                     {
                         // Locked unless the user's subscription includes the audio, as on the home
                         // screen.
-                        boolean contains = subscriptionDBMS.isHypnoticAudioInSubscription(userDBMS.getUserById(Integer.parseInt(userId)).subscriptionId, audio.getId());
+                        boolean contains = subscriptionDatabaseHelper.isHypnoticAudioInSubscription(userDatabaseHelper.getUserById(Integer.parseInt(userId)).subscriptionId, audio.getId());
                         audio.setLocked(!contains); // Set the lock state...
                     }
                 }
