@@ -196,12 +196,12 @@ public class BuySubscriptionFragment extends Fragment {
 
 
     private void initializeAdditionalFeatures(List<Subscription> subscriptions) {
-        SubscriptionDatabaseHelper sDB = SubscriptionDatabaseHelper.getInstance();
+        SubscriptionDatabaseHelper subscriptionDatabaseHelper = SubscriptionDatabaseHelper.getInstance();
         // Feature checks query the database once per plan–feature pair, so this work stays off the
         // main thread. For example, 3 plans with 5 features means 15 isFeatureInSubscription
         // calls.
-        Thread t1 = new Thread(() -> {
-            List<Feature> additionalAbilities = sDB.getAllFeatures();
+        Thread featureLoader = new Thread(() -> {
+            List<Feature> additionalAbilities = subscriptionDatabaseHelper.getAllFeatures();
             // For each subscription, records which of the features it has and which it doesn't
             // HashMap containing Subscription objects as keys, and another HashMap as values
             HashMap<Subscription, HashMap<Feature, Boolean>> subscriptionFeaturesMap = new HashMap<>();
@@ -246,12 +246,12 @@ public class BuySubscriptionFragment extends Fragment {
                         hr.setLayoutParams(hrLp);
                         hr.setBackgroundColor(Color.BLACK);
                         linearLayout.addView(hr);
-                        HashMap<Feature, Boolean> fM = subscriptionFeaturesMap.get(s);
+                        HashMap<Feature, Boolean> featureExistence = subscriptionFeaturesMap.get(s);
                         // Same order as the feature names column
                         for (Feature f : additionalAbilities) {
-                            // Every feature in additionalAbilities was put into fM, so unboxing
-                            // this Boolean never meets null.
-                            if (fM.get(f)) {
+                            // Every feature in additionalAbilities was put into featureExistence,
+                            // so unboxing this Boolean never meets null.
+                            if (featureExistence.get(f)) {
                                 ImageView imageView = getNewFeatureImageView(requireContext().getResources().getDrawable(R.drawable.ic_subscription_have_ability));
                                 linearLayout.addView(imageView);
                             } else {
@@ -334,19 +334,19 @@ public class BuySubscriptionFragment extends Fragment {
                 });
             }
         });
-        t1.start();
+        featureLoader.start();
     }
 
     /**
      * Header for the label column: 80px tall, weight 2, no margins.
      */
-    TextView getNewPlaceHolderTextView(String t) {
+    TextView getNewPlaceHolderTextView(String text) {
         TextView textView = new TextView(requireContext());
         // Arguments are width, height and weight. A weight of 2 here against 1 elsewhere gives the
         // label column more room.
         ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 80, 2);
         textView.setLayoutParams(layoutParams);
-        textView.setText(t);
+        textView.setText(text);
         textView.setTextColor(Color.parseColor("#023047"));
         textView.setTextSize(18);
         textView.setGravity(Gravity.CENTER);
@@ -373,8 +373,8 @@ public class BuySubscriptionFragment extends Fragment {
      */
     CardView getNewCardView() {
         CardView cardView = new CardView(requireContext());
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ((LinearLayout.LayoutParams) layoutParams).setMargins(10, 10, 10, 10);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.setMargins(10, 10, 10, 10);
         cardView.setLayoutParams(layoutParams);
         cardView.setRadius(30);
         cardView.setCardElevation(10);
@@ -387,12 +387,12 @@ public class BuySubscriptionFragment extends Fragment {
      * Plan name header. It is 80px tall with no vertical margin, the same height as the label
      * header, so the dividers line up.
      */
-    TextView getNewTitleTextView(String t) {
+    TextView getNewTitleTextView(String text) {
         TextView textView = new TextView(requireContext());
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 80, 1);
-        ((LinearLayout.LayoutParams) layoutParams).setMargins(20, 0, 20, 0);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 80, 1);
+        layoutParams.setMargins(20, 0, 20, 0);
         textView.setLayoutParams(layoutParams);
-        textView.setText(t);
+        textView.setText(text);
         textView.setTextColor(Color.parseColor("#023047"));
         textView.setTextSize(18);
         textView.setGravity(Gravity.CENTER);
@@ -404,12 +404,12 @@ public class BuySubscriptionFragment extends Fragment {
      * Uses the same 80px height and 15px vertical margins as the feature icons, so each row is
      * 110px in every column. Names therefore line up with their icons.
      */
-    TextView getNewFeatureTitleTextView(String t) {
+    TextView getNewFeatureTitleTextView(String text) {
         TextView textView = new TextView(requireContext());
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 80, 2);
-        ((LinearLayout.LayoutParams) layoutParams).setMargins(5, 15, 5, 15);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 80, 2);
+        layoutParams.setMargins(5, 15, 5, 15);
         textView.setLayoutParams(layoutParams);
-        textView.setText(t);
+        textView.setText(text);
         textView.setTextColor(Color.parseColor("#000000"));
         textView.setTextSize(16);
         textView.setGravity(Gravity.CENTER);
@@ -421,12 +421,12 @@ public class BuySubscriptionFragment extends Fragment {
      * One tick or cross cell. Its 80px height plus 15px above and below matches the feature name
      * rows.
      */
-    ImageView getNewFeatureImageView(Drawable d) {
+    ImageView getNewFeatureImageView(Drawable drawable) {
         ImageView imageView = new ImageView(requireContext());
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 80, 1);
-        ((LinearLayout.LayoutParams) layoutParams).setMargins(5, 15, 5, 15);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 80, 1);
+        layoutParams.setMargins(5, 15, 5, 15);
         imageView.setLayoutParams(layoutParams);
-        imageView.setImageDrawable(d);
+        imageView.setImageDrawable(drawable);
         return imageView;
     }
 }
