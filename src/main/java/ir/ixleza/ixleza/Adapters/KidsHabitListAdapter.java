@@ -222,8 +222,8 @@ public class KidsHabitListAdapter extends ArrayAdapter<KidsHabit> {
         KidsHabitChangerDatabaseHelper db = KidsHabitChangerDatabaseHelper.getInstance();
         List<KidsHabitChangerScore> scores = db.getScoresByUserId(userId);
         if (scores.size() > 0) {
-            KidsHabitChangerScore score0 = scores.get(0);
-            db.updateScore(score0.getId(), score0.getScore() + score);
+            KidsHabitChangerScore currentScore = scores.get(0);
+            db.updateScore(currentScore.getId(), currentScore.getScore() + score);
         } else {
             db.insertScore(new KidsHabitChangerScore(0, userId, score, new Date()));
         }

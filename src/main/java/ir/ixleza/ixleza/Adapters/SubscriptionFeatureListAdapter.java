@@ -92,12 +92,12 @@ public class SubscriptionFeatureListAdapter extends BaseAdapter {
                 ImageView placeholder = (ImageView) containerLayout.getChildAt(containerLayout.getChildCount() - 1);
                 placeholder.setVisibility(View.INVISIBLE);
                 new Thread(() -> {
-                    boolean b = SubscriptionDatabaseHelper.getInstance().isFeatureInSubscription(subscription.getId(), feature.getId());
-                    featureSubscriptionMap.put(key, b);
+                    boolean hasFeature = SubscriptionDatabaseHelper.getInstance().isFeatureInSubscription(subscription.getId(), feature.getId());
+                    featureSubscriptionMap.put(key, hasFeature);
                     // The icon is set on the UI thread because views can only be changed there.
                     activity.runOnUiThread(() -> {
                         if (placeholder.getParent() == containerLayout) {
-                            placeholder.setImageDrawable(context.getResources().getDrawable(b ? R.drawable.ic_subscription_have_ability : R.drawable.ic_subscription_dosent_have_ability));
+                            placeholder.setImageDrawable(context.getResources().getDrawable(hasFeature ? R.drawable.ic_subscription_have_ability : R.drawable.ic_subscription_dosent_have_ability));
                             placeholder.setVisibility(View.VISIBLE);
                         }
                     });
@@ -113,10 +113,10 @@ public class SubscriptionFeatureListAdapter extends BaseAdapter {
     /**
      * Layout weight 1 gives every icon an equal share of the row's width.
      */
-    private void addImageView(LinearLayout containerLayout, Context context, boolean b) {
+    private void addImageView(LinearLayout containerLayout, Context context, boolean hasFeature) {
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,1));
-        if (b){
+        if (hasFeature){
             imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_subscription_have_ability));
         }else{
             imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_subscription_dosent_have_ability));

@@ -54,18 +54,18 @@ public class TicketListAdapter extends BaseAdapter {
             v = inflater.inflate(R.layout.list_item_ticket, parent, false);
         }
 
-        Ticket i = (Ticket) getItem(position);
+        Ticket ticket = (Ticket) getItem(position);
         TextView name = (TextView) v.findViewById(R.id.txt_title);
         TextView stats = (TextView) v.findViewById(R.id.txt_stats);
-        name.setText(i.subject);
-        stats.setText(i.status);
+        name.setText(ticket.subject);
+        stats.setText(ticket.status);
         // The listener is set again on every bind, so a reused row reports its current position.
         v.setOnClickListener(view->{
             onItemClickListener.onItemClick(position);
         });
         // Only the exact status text "پاسخ داده شد" turns green. Every other status is orange.
         // Both branches set a colour, so a reused row never keeps the old one.
-        if (i.status.equals("پاسخ داده شد")){
+        if (ticket.status.equals("پاسخ داده شد")){
             stats.setTextColor(Color.parseColor("#00A676"));
 
         }else{

@@ -43,7 +43,7 @@ public class ProfileSubscriptionStatsFragment extends Fragment {
 
         // Database helpers are called only on worker threads, and views are changed only inside
         // runOnUiThread.
-        Thread t1 = new Thread(() -> {
+        Thread userLoader = new Thread(() -> {
             // The session stores the user id as a string and it is parsed here. A non-numeric
             // value throws NumberFormatException on this worker thread.
             User user = new UserDatabaseHelper().getUserById(Integer.parseInt(new LoginSessionManager(activity).getUserId()));
@@ -112,7 +112,7 @@ public class ProfileSubscriptionStatsFragment extends Fragment {
 
 
         });
-        t1.start();
+        userLoader.start();
 
 
         return view;

@@ -96,19 +96,19 @@ public class FeelingAnalyzerCognitiveErrorRegisterFragment extends Fragment {
         nextButton.setOnClickListener(v -> {
                     // Joins the names with a separator and leaves none after the last one, e.g.
                     // [A, B, C] gives "A ،  B ،  C". With no selection the result is "".
-                    String temp = "";
+                    String cognitiveErrorNames = "";
 
                     for (int i = 0; i < selectedErrors.size(); i++) {
                         if (i == selectedErrors.size() - 1)
-                            temp += selectedErrors.get(i).getName();
+                            cognitiveErrorNames += selectedErrors.get(i).getName();
                         else
-                            temp += selectedErrors.get(i).getName() + " ،  ";
+                            cognitiveErrorNames += selectedErrors.get(i).getName() + " ،  ";
 
                     }
 
                     // Writes into the Feeling carried by FeelingData; the next step receives this
                     // same FeelingData.
-                    feelingData.getFeeling().setCognitiveError(temp);
+                    feelingData.getFeeling().setCognitiveError(cognitiveErrorNames);
 
                     FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                     transaction.setCustomAnimations(android.R.anim.slide_in_left,
