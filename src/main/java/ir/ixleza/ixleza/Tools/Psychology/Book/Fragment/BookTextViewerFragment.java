@@ -64,7 +64,7 @@ public class BookTextViewerFragment extends Fragment
 
         TextView pageNumberTextView = view.findViewById(R.id.pageNumberTextView),
                 bookNameTextView = view.findViewById(R.id.nameTextView),
-                bookWNameTextView = view.findViewById(R.id.writerNameTextView),
+                writerNameTextView = view.findViewById(R.id.writerNameTextView),
                 contentTextView = view.findViewById(R.id.contentTextView);
         Spinner sizeSpinner = view.findViewById(R.id.fontSizeSpinner);
         Button nextButton = view.findViewById(R.id.nextButton),
@@ -102,7 +102,7 @@ public class BookTextViewerFragment extends Fragment
 
         pageNumberTextView.setText(" صفحه " + pageNumber);
         bookNameTextView.setText(book.getName());
-        bookWNameTextView.setText(book.getWriter());
+        writerNameTextView.setText(book.getWriter());
         // Renders the current page. With pageNumber 1 this reads part 0, and it throws if the
         // parts list is empty.
         contentTextView.setText(chapter.getPartsList().get(pageNumber - 1).getContent());
@@ -115,23 +115,19 @@ public class BookTextViewerFragment extends Fragment
             nextButton.setVisibility(View.GONE);
         }
 
-        TextView finalContentTextView = contentTextView;
-        TextView finalPageNumberTextView = pageNumberTextView;
-        Button finalNextButton = nextButton;
-        Button finalPrevButton = prevButton;
         prevButton.setOnClickListener(v -> {
             if (pageNumber > 1) {
                 pageNumber -= 1;
-                finalContentTextView.setText(chapter.getPartsList().get(pageNumber - 1).getContent());
-                finalPageNumberTextView.setText(" صفحه " + pageNumber);
+                contentTextView.setText(chapter.getPartsList().get(pageNumber - 1).getContent());
+                pageNumberTextView.setText(" صفحه " + pageNumber);
                 // Both buttons are made visible first and then the one at a boundary is hidden
                 // again. This way, leaving the last or first page brings back the button hidden
                 // there.
-                finalNextButton.setVisibility(View.VISIBLE);
-                finalPrevButton.setVisibility(View.VISIBLE);
+                nextButton.setVisibility(View.VISIBLE);
+                prevButton.setVisibility(View.VISIBLE);
 
                 if (pageNumber == 1) {
-                    finalPrevButton.setVisibility(View.GONE);
+                    prevButton.setVisibility(View.GONE);
                 }
             }
         });
@@ -141,13 +137,13 @@ public class BookTextViewerFragment extends Fragment
             // and 3 only.
             if (pageNumber < chapter.getPartsList().size()) {
                 pageNumber += 1;
-                finalContentTextView.setText(chapter.getPartsList().get(pageNumber - 1).getContent());
-                finalPageNumberTextView.setText(" صفحه " + pageNumber);
-                finalNextButton.setVisibility(View.VISIBLE);
-                finalPrevButton.setVisibility(View.VISIBLE);
+                contentTextView.setText(chapter.getPartsList().get(pageNumber - 1).getContent());
+                pageNumberTextView.setText(" صفحه " + pageNumber);
+                nextButton.setVisibility(View.VISIBLE);
+                prevButton.setVisibility(View.VISIBLE);
 
                 if (pageNumber == chapter.getPartsList().size()) {
-                    finalNextButton.setVisibility(View.GONE);
+                    nextButton.setVisibility(View.GONE);
                 }
             }
         });
