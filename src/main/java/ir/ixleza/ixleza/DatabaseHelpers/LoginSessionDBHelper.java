@@ -18,7 +18,7 @@ public class LoginSessionDBHelper extends SQLiteOpenHelper {
     private static final int DB_VERSION = 1;
     private static final String TABLE_NAME="sessions";
 
-    private static final String CMD = "CREATE TABLE IF NOT EXISTS "+TABLE_NAME+" (" 
+    private static final String CREATE_TABLE = "CREATE TABLE IF NOT EXISTS "+TABLE_NAME+" (" 
             + "  'id' INTEGER PRIMARY KEY AUTOINCREMENT,"
             + "  'userId' INTEGER,"
             + "  'loginDate' DATE" +
@@ -30,12 +30,12 @@ public class LoginSessionDBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(CMD);
+        db.execSQL(CREATE_TABLE);
         Log.i("database","table created");
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int j) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
 
@@ -73,11 +73,11 @@ public class LoginSessionDBHelper extends SQLiteOpenHelper {
         Cursor cursor=db.rawQuery(query,null);
         if (cursor.moveToFirst()){
             do {
-                Session s=new Session();
-                s.setId(cursor.getInt(cursor.getColumnIndex("id")));
-                s.setUserId(cursor.getInt(cursor.getColumnIndex("userId")));
-                s.setDate(new Date(cursor.getLong(cursor.getColumnIndex("loginDate"))));
-                list.add(s);
+                Session session=new Session();
+                session.setId(cursor.getInt(cursor.getColumnIndex("id")));
+                session.setUserId(cursor.getInt(cursor.getColumnIndex("userId")));
+                session.setDate(new Date(cursor.getLong(cursor.getColumnIndex("loginDate"))));
+                list.add(session);
             }while(cursor.moveToNext());
         }
         cursor.close();
