@@ -59,10 +59,10 @@ internal val Build.isEmulator: Boolean
             || Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic")
             || "google_sdk" == Build.PRODUCT
 
-internal fun getIdentifierOfResource(context: Context, id: String, resName: String): Int =
-    context.resources.getIdentifier(id, resName, context.packageName)
+internal fun getIdentifierOfResource(context: Context, name: String, type: String): Int =
+    context.resources.getIdentifier(name, type, context.packageName)
 
-internal fun readResource(context: Context, fromResourcePath: Int): String {
+internal fun readResource(context: Context, rawResId: Int): String {
     // Reads the whole raw resource into memory, and `use` closes the reader afterwards.
-    return context.resources.openRawResource(fromResourcePath).bufferedReader().use { it.readText() }
+    return context.resources.openRawResource(rawResId).bufferedReader().use { it.readText() }
 }
