@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class SafeKeyboardSheet(private val fm: FragmentManager, private val secretKey: String) : BottomSheetDialogFragment() {
 
-    private var ic: InputConnection? = null
-    private var edt: EditText? = null
+    private var inputConnection: InputConnection? = null
+    private var editText: EditText? = null
     private var keyboardView: SafeKeyboardView? = null
     var isShown = false
     private var watcher: KeyboardWatcher? = null
@@ -29,24 +29,24 @@ class SafeKeyboardSheet(private val fm: FragmentManager, private val secretKey: 
         val root = inflater.inflate(R.layout.keyboard_sheet, container, false)
         keyboardView = root.findViewById(R.id.keyboard_x)
         keyboardView?.secretKey = this.secretKey
-        // These fields are set in show(edt, watcher), so that call must come before the view is
-        // created or the keyboard has nowhere to type.
-        keyboardView?.inputConnection = this.ic
-        keyboardView?.viewFocused = this.edt
+        // These fields are set in show(editText, watcher), so that call must come before the view
+        // is created or the keyboard has nowhere to type.
+        keyboardView?.inputConnection = this.inputConnection
+        keyboardView?.viewFocused = this.editText
         keyboardView?.keyboardWatcher = this.watcher
         return root
     }
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog!!.window!!
-        val windowParams = dialog.attributes
+        val window = dialog!!.window!!
+        val windowParams = window.attributes
         // The dim flag is on but its amount is zero, so nothing behind the sheet is darkened.
         windowParams.dimAmount = 0.0f
         windowParams.flags = windowParams.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
-        dialog.attributes = windowParams
+        window.attributes = windowParams
         // Keep the keyboard out of screenshots and screen recordings
-        dialog.setFlags(
+        window.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE
         )
@@ -59,16 +59,16 @@ class SafeKeyboardSheet(private val fm: FragmentManager, private val secretKey: 
         dismissAllowingStateLoss()
     }
 
-    fun show(edt: EditText, keyboardWatcher: KeyboardWatcher) {
+    fun show(editText: EditText, keyboardWatcher: KeyboardWatcher) {
         // A second request while the sheet is open is ignored, so one field never stacks two
         // sheets.
         if (isShown)
             return
-        this.edt = edt
+        this.editText = editText
         this.watcher = keyboardWatcher
         // Keys type straight into this EditText through its own input connection, bypassing the
         // system keyboard.
-        this.ic = edt.onCreateInputConnection(EditorInfo())
+        this.inputConnection = editText.onCreateInputConnection(EditorInfo())
         show(fm, javaClass.name)
         isShown = true
     }
