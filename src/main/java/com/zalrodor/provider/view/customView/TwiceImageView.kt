@@ -41,9 +41,9 @@ class TwiceImageView : FrameLayout {
         sideUrlImage?.let { imgLauncher?.load(it, true) }
     }
 
-    fun load(originUrlImage: String, sideUrlImage: Drawable) {
+    fun load(originUrlImage: String, sideImage: Drawable) {
         imgMerchantLogo?.load(originUrlImage, true)
-        imgLauncher?.load(sideUrlImage, true)
+        imgLauncher?.load(sideImage, true)
     }
 
     /**
