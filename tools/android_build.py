@@ -11,7 +11,7 @@
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, "target")
+TARGET = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_R = os.path.join(ROOT, "src/main/java/ir/ixleza/ixleza/R.java")
 APP_PACKAGE = "ir.ixleza.ixleza"
@@ -35,7 +35,7 @@ def install_tools():
 
 
 def aars(scope):
-    return sorted(glob.glob(os.path.join(T, "aars", scope, "*.aar")))
+    return sorted(glob.glob(os.path.join(TARGET, "aars", scope, "*.aar")))
 
 
 def artifact(path):
@@ -56,7 +56,7 @@ def unpack_classes(aar, dest):
 
 def aar_res(aar):
     """Extracts the AAR's res/, R.txt and manifest once; returns (folder, package)."""
-    out = os.path.join(T, "aapt", "aar", os.path.basename(aar)[:-4])
+    out = os.path.join(TARGET, "aapt", "aar", os.path.basename(aar)[:-4])
     if not os.path.isdir(out):
         with zipfile.ZipFile(aar) as z:
             for name in z.namelist():
@@ -84,7 +84,7 @@ def stable_ids(path):
 
 
 def link(runtime):
-    flat = os.path.join(T, "aapt", "flat")
+    flat = os.path.join(TARGET, "aapt", "flat")
     os.makedirs(flat, exist_ok=True)
     libs, packages = [], {}
     for aar in runtime:
@@ -102,10 +102,10 @@ def link(runtime):
     if os.path.exists(app):
         os.remove(app)
     run("aapt2", "compile", "--dir", os.path.join(ROOT, "src/main/res"), "-o", app)
-    ids = os.path.join(T, "aapt", "stable-ids.txt")
+    ids = os.path.join(TARGET, "aapt", "stable-ids.txt")
     committed = stable_ids(ids)
-    rtxt = os.path.join(T, "aapt", "R.txt")
-    cmd = ["aapt2", "link", "-o", os.path.join(T, "app.ap_"), "-I", FRAMEWORK,
+    rtxt = os.path.join(TARGET, "aapt", "R.txt")
+    cmd = ["aapt2", "link", "-o", os.path.join(TARGET, "app.ap_"), "-I", FRAMEWORK,
            "--manifest", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
            "--auto-add-overlay", "--no-version-vectors", "--non-final-ids",
            "--stable-ids", ids, "--output-text-symbols", rtxt]
@@ -152,7 +152,7 @@ def write_r(package, entries, gen):
 
 
 def r_classes(table, packages):
-    gen = os.path.join(T, "generated-sources", "r")
+    gen = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     values = {(kind, name): (typ, value) for typ, kind, name, value in table}
     for package, folder in packages.items():
@@ -177,7 +177,7 @@ def pom_excludes():
 def kotlin_sources():
     """target/kotlin-src: links to every file of src/main/java that the pom does not exclude."""
     src = os.path.join(ROOT, "src/main/java")
-    out = os.path.join(T, "kotlin-src")
+    out = os.path.join(TARGET, "kotlin-src")
     shutil.rmtree(out, ignore_errors=True)
     rules = [re.compile("^" + re.escape(p).replace(r"\*\*/", "(.*/)?").replace(r"\*\*", ".*")
                         .replace(r"\*", "[^/]*") + "$") for p in pom_excludes()]
@@ -195,22 +195,22 @@ def main():
     install_tools()
     runtime = aars("runtime")
     for aar in runtime:
-        unpack_classes(aar, os.path.join(T, "classes"))
+        unpack_classes(aar, os.path.join(TARGET, "classes"))
     names = {os.path.basename(a) for a in runtime}
     for aar in aars("test"):
         if os.path.basename(aar) not in names:
-            unpack_classes(aar, os.path.join(T, "test-classes"))
+            unpack_classes(aar, os.path.join(TARGET, "test-classes"))
     table, packages = link(runtime)
     r_classes(table, packages)
     kotlin_sources()
-    assets = os.path.join(T, "assets")
+    assets = os.path.join(TARGET, "assets")
     os.makedirs(assets, exist_ok=True)
-    config = os.path.join(T, "test-classes", "com", "android", "tools")
+    config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     open(os.path.join(config, "test_config.properties"), "w").write(
         "android_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_resource_apk=%s\n"
         "android_custom_package=%s\n" % (os.path.join(ROOT, "src/main/AndroidManifest.xml"), assets,
-                                         os.path.join(T, "app.ap_"), APP_PACKAGE))
+                                         os.path.join(TARGET, "app.ap_"), APP_PACKAGE))
 
 
 if __name__ == "__main__":
