@@ -54,9 +54,9 @@ public class SubscriptionInCartListAdapter extends BaseAdapter {
         }
 
         SubscriptionInCart subscriptionInCart = (SubscriptionInCart) getItem(position);
-        TextView titleTextView = (TextView) v.findViewById(R.id.titleTextView);
-        TextView durationTextView = (TextView) v.findViewById(R.id.durationTextView);
-        TextView priceTextView = (TextView) v.findViewById(R.id.priceTextView);
+        TextView titleTextView = v.findViewById(R.id.titleTextView);
+        TextView durationTextView = v.findViewById(R.id.durationTextView);
+        TextView priceTextView = v.findViewById(R.id.priceTextView);
 
         titleTextView.setText(subscriptionInCart.getSubscription().getName());
         // Duration is a code, not a number of months: 1 is monthly, 2 is three months and 3 is

@@ -55,8 +55,8 @@ public class TicketListAdapter extends BaseAdapter {
         }
 
         Ticket ticket = (Ticket) getItem(position);
-        TextView name = (TextView) v.findViewById(R.id.txt_title);
-        TextView stats = (TextView) v.findViewById(R.id.txt_stats);
+        TextView name = v.findViewById(R.id.txt_title);
+        TextView stats = v.findViewById(R.id.txt_stats);
         name.setText(ticket.subject);
         stats.setText(ticket.status);
         // The listener is set again on every bind, so a reused row reports its current position.

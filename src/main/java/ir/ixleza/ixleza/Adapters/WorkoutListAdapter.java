@@ -56,9 +56,9 @@ public class WorkoutListAdapter extends BaseAdapter {
         }
 
         Workout workout = (Workout) getItem(position);
-        TextView titleTextView = (TextView) v.findViewById(R.id.titleTextView);
-        TextView durationTextView = (TextView) v.findViewById(R.id.durationTextView);
-        ImageView tumbnailImageView = (ImageView) v.findViewById(R.id.thumbnailImageView);
+        TextView titleTextView = v.findViewById(R.id.titleTextView);
+        TextView durationTextView = v.findViewById(R.id.durationTextView);
+        ImageView tumbnailImageView = v.findViewById(R.id.thumbnailImageView);
 
         // The title also goes through digit conversion, so any numbers in it appear in Persian
         // digits.

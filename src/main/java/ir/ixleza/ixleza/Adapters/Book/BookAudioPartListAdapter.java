@@ -54,8 +54,8 @@ public class BookAudioPartListAdapter extends BaseAdapter {
         }
 
         BookPart bookPart = (BookPart) getItem(position);
-        TextView partTitleTextView = (TextView) v.findViewById(R.id.partTitleTextView);
-        TextView bookNameTextView = (TextView) v.findViewById(R.id.bookNameTextView);
+        TextView partTitleTextView = v.findViewById(R.id.partTitleTextView);
+        TextView bookNameTextView = v.findViewById(R.id.bookNameTextView);
 
         // The part number is joined to the label before digit conversion. For example, part 3
         // becomes "بخش 3", then Persian digits.

@@ -54,8 +54,8 @@ public class BookChapterListAdapter extends BaseAdapter {
         }
 
         Chapter chapter = (Chapter) getItem(position);
-        TextView partTitleTextView = (TextView) v.findViewById(R.id.partTitleTextView);
-        TextView bookNameTextView = (TextView) v.findViewById(R.id.bookNameTextView);
+        TextView partTitleTextView = v.findViewById(R.id.partTitleTextView);
+        TextView bookNameTextView = v.findViewById(R.id.bookNameTextView);
 
         // The chapter title's digits are converted, so numbered titles show Persian digits.
         partTitleTextView.setText(NumberUtils.convertToPersianNumbers(chapter.getTitle()));
