@@ -35,8 +35,7 @@ public class ZalroDorBillingClient {
      * Each call makes its own repository; the listener is attached to the task that query returns.
      */
     public void querySkuPurchased(final SkuQueryParams params, FutureCompletionListener<List<SkuPurchased>> completionTaskListener) {
-        SkuQueryRepository skuQueryRepository = new SkuQueryRepository();
-        skuQueryRepository
+        new SkuQueryRepository()
                 .query(params)
                 .setCompletionTaskListener(completionTaskListener);
     }

@@ -38,10 +38,9 @@ public class Request {
     }
 
     public String getSerialize(){
-        GsonBuilder gsonBuilder = new GsonBuilder();
         // Gson's default skips null fields. An asAuthority request serializes as only
         // {"authority":...}, and a payment request carries no authority key.
-        return gsonBuilder.create().toJson(this,getClass());
+        return new GsonBuilder().create().toJson(this,getClass());
     }
 
 

@@ -14,14 +14,12 @@ abstract class Method(var URL: String) {
 
     open fun build(): Request {
 
-        val request = Request.Builder().apply {
+        return Request.Builder().apply {
             url(URL)
             header?.forEach {
                 addHeader(it.key, it.value)
             }
         }.build()
-
-        return request
     }
 
 
