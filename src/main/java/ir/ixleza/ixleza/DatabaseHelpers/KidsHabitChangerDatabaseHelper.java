@@ -218,9 +218,9 @@ public class KidsHabitChangerDatabaseHelper {
     }
 
     public List<KidsHabitReceivedReward> getReceivedRewardsByUserId(int userId) {
-        ConcurrentHashMap<Integer, List<KidsHabitReceivedReward>> cache = receivedRewardsCache;
-        if (cache.containsKey(userId)) {
-            return cache.get(userId);
+        List<KidsHabitReceivedReward> cached = receivedRewardsCache.get(userId);
+        if (cached != null) {
+            return cached;
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_received_rewards_by_user_id.php?user_id=" + userId;
@@ -400,9 +400,9 @@ public class KidsHabitChangerDatabaseHelper {
     public List<KidsHabit> getHabitsByUserId(int userId) {
         // Negative, so that it never meets a per-day key (userId * 100 + day) in the same map.
         int cacheKey = -userId;
-        ConcurrentHashMap<Integer, List<KidsHabit>> cache = habitsCache;
-        if (cache.containsKey(cacheKey)) {
-            return cache.get(cacheKey);
+        List<KidsHabit> cached = habitsCache.get(cacheKey);
+        if (cached != null) {
+            return cached;
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_habits_by_user_id.php?user_id=" + userId;
@@ -426,9 +426,9 @@ public class KidsHabitChangerDatabaseHelper {
 
     public List<KidsHabit> getHabitsByUserIdAndDayOfWeek(int userId, int dayOfWeek) {
         int cacheKey = userId * 100 + dayOfWeek; // Combined key for caching
-        ConcurrentHashMap<Integer, List<KidsHabit>> cache = habitsCache;
-        if (cache.containsKey(cacheKey)) {
-            return cache.get(cacheKey);
+        List<KidsHabit> cached = habitsCache.get(cacheKey);
+        if (cached != null) {
+            return cached;
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_habit_by_user_id_and_day_of_week.php?user_id=" + userId + "&day_of_the_week=" + dayOfWeek;
@@ -452,9 +452,9 @@ public class KidsHabitChangerDatabaseHelper {
 
     public List<KidsRegisteredHabit> getRegisteredHabitsByHabitIdAndDate(int habitId, String date) {
         String cacheKey = habitId + "|" + date; // Combined key for caching
-        ConcurrentHashMap<String, List<KidsRegisteredHabit>> cache = registeredHabitsCache;
-        if (cache.containsKey(cacheKey)) {
-            return cache.get(cacheKey);
+        List<KidsRegisteredHabit> cached = registeredHabitsCache.get(cacheKey);
+        if (cached != null) {
+            return cached;
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_registered_habit_by_habit_id_and_date.php?habit_id=" + habitId + "&registration_date=" + date;
@@ -477,9 +477,9 @@ public class KidsHabitChangerDatabaseHelper {
     }
 
     public List<KidsHabitReward> getRewardsByUserId(int userId) {
-        ConcurrentHashMap<Integer, List<KidsHabitReward>> cache = rewardsCache;
-        if (cache.containsKey(userId)) {
-            return cache.get(userId);
+        List<KidsHabitReward> cached = rewardsCache.get(userId);
+        if (cached != null) {
+            return cached;
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_rewards.php?user_id=" + userId;
@@ -502,9 +502,9 @@ public class KidsHabitChangerDatabaseHelper {
     }
 
     public List<KidsHabitChangerScore> getScoresByUserId(int userId) {
-        ConcurrentHashMap<Integer, List<KidsHabitChangerScore>> cache = scoresCache;
-        if (cache.containsKey(userId)) {
-            return cache.get(userId);
+        List<KidsHabitChangerScore> cached = scoresCache.get(userId);
+        if (cached != null) {
+            return cached;
         }
 
         String url = BASE_URL + "/kids_habit_changer_get_score_by_user_id.php?user_id=" + userId;
