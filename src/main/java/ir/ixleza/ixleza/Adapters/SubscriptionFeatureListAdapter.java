@@ -88,8 +88,7 @@ public class SubscriptionFeatureListAdapter extends BaseAdapter {
         for (Subscription subscription : subscriptions) {
             String key = feature.getId() + "_" + subscription.getId();
             if (!featureSubscriptionMap.containsKey(key)) {
-                addImageView(containerLayout, context, false);
-                ImageView placeholder = (ImageView) containerLayout.getChildAt(containerLayout.getChildCount() - 1);
+                ImageView placeholder = addImageView(containerLayout, context, false);
                 placeholder.setVisibility(View.INVISIBLE);
                 new Thread(() -> {
                     boolean hasFeature = SubscriptionDatabaseHelper.getInstance().isFeatureInSubscription(subscription.getId(), feature.getId());
@@ -113,7 +112,7 @@ public class SubscriptionFeatureListAdapter extends BaseAdapter {
     /**
      * Layout weight 1 gives every icon an equal share of the row's width.
      */
-    private void addImageView(LinearLayout containerLayout, Context context, boolean hasFeature) {
+    private ImageView addImageView(LinearLayout containerLayout, Context context, boolean hasFeature) {
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,1));
         if (hasFeature){
@@ -122,6 +121,7 @@ public class SubscriptionFeatureListAdapter extends BaseAdapter {
             imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_subscription_dosent_have_ability));
         }
         containerLayout.addView(imageView);
+        return imageView;
     }
 
     @Override
