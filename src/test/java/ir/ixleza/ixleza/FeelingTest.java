@@ -45,10 +45,14 @@ public class FeelingTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The habit form's card of the weekday that many days after today. */
-    private static int dayCard(int daysAfterToday) {
-        int[] cards = {R.id.saturdayCardView, R.id.sundayCardView, R.id.mondayCardView, R.id.tuesdayCardView,
-                R.id.wednesdayCardView, R.id.thursdayCardView, R.id.fridayCardView};
+    /** The habit form's weekday cards and the habit list's, each from Saturday on. */
+    private static final int[] FORM_DAYS = {R.id.saturdayCardView, R.id.sundayCardView, R.id.mondayCardView,
+            R.id.tuesdayCardView, R.id.wednesdayCardView, R.id.thursdayCardView, R.id.fridayCardView};
+    private static final int[] LIST_DAYS = {R.id.cardSaturday, R.id.cardSunday, R.id.cardMonday, R.id.cardTuesday,
+            R.id.cardWednesday, R.id.cardThursday, R.id.cardFriday};
+
+    /** Of the week's cards, the one of the weekday that many days after today. */
+    private static int dayCard(int[] cards, int daysAfterToday) {
         return cards[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + daysAfterToday) % 7];
     }
 
@@ -63,7 +67,7 @@ public class FeelingTest {
 
     /** Fills the habit form as a yes/no habit in the category "other" on that day and saves it. */
     private static void saveBooleanHabit(Activity tool, int daysAfterToday, Object... fields) {
-        Screens.click(tool, dayCard(daysAfterToday));
+        Screens.click(tool, dayCard(FORM_DAYS, daysAfterToday));
         Screens.click(tool, R.id.otherCardView);
         Screens.click(tool, R.id.booleanCardView);
         for (int i = 0; i < fields.length; i += 2) {
@@ -94,7 +98,7 @@ public class FeelingTest {
 
     /** Saves the habit form before each of today, health and number is picked: each time it says what is missing. */
     private static void pickEachMissingChoice(Activity tool, String... messages) {
-        int[] picks = {dayCard(0), R.id.healthCardView, R.id.numberCardView};
+        int[] picks = {dayCard(FORM_DAYS, 0), R.id.healthCardView, R.id.numberCardView};
         for (int i = 0; i < picks.length; i++) {
             Screens.click(tool, R.id.saveButton);
             assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
@@ -203,13 +207,10 @@ public class FeelingTest {
         Screens.waitForText(tool, "۰ از ۳۰ دقیقه");
         assertFalse(Screens.texts(tool).contains("مطالعه"));
         // A weekday card shows that day's habits: tomorrow has only the reading habit.
-        int[] days = {R.id.cardSaturday, R.id.cardSunday, R.id.cardMonday, R.id.cardTuesday,
-                R.id.cardWednesday, R.id.cardThursday, R.id.cardFriday};
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
-        Screens.click(tool, days[(today + 1) % 7]);
+        Screens.click(tool, dayCard(LIST_DAYS, 1));
         Screens.waitForText(tool, "مطالعه");
         assertFalse(Screens.texts(tool).contains("ورزش"));
-        Screens.click(tool, days[today]);
+        Screens.click(tool, dayCard(LIST_DAYS, 0));
         Screens.waitForText(tool, "۰ از ۳۰ دقیقه");
         recordAmount(tool, "ورزش", " 20 ");
         Screens.waitForText(tool, "20 از ۳۰ دقیقه");
