@@ -80,7 +80,9 @@ public class LoginCodeFragment extends Fragment {
                     User user = userDatabaseHelper.getUserByPhone(phoneNumber);
                     if (user.id != 0) {
                         sessionManager.saveUserId(String.valueOf(user.id));
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
+                            if (!isAdded()) return;
                             Intent toStarterActivity = new Intent(getContext(), StarterActivity.class);
                             requireActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                             requireActivity().startActivity(toStarterActivity);
@@ -90,7 +92,9 @@ public class LoginCodeFragment extends Fragment {
                         userDatabaseHelper.insertUser(phoneNumber, null, 0, 30, new Date(), new Date(), 0, null, 0, 0);
                         User newUser = userDatabaseHelper.getUserByPhone(phoneNumber);
                         sessionManager.saveUserId(String.valueOf(newUser.id));
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
+                            if (!isAdded()) return;
                             Intent toStarterActivity = new Intent(getContext(), StarterActivity.class);
                             requireActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                             requireActivity().startActivity(toStarterActivity);

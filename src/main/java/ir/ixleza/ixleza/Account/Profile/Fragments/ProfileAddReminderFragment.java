@@ -230,6 +230,7 @@ public class ProfileAddReminderFragment extends Fragment {
                 // Update UI on the main thread
                 if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
+                    if (!isAdded()) return;
                     if (success) {
                         Toast.makeText(getContext(), "یادآور با موفقیت اضافه شد", Toast.LENGTH_SHORT).show();
                         clearForm();

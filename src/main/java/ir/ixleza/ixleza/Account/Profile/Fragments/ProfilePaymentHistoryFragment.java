@@ -46,6 +46,7 @@ public class ProfilePaymentHistoryFragment extends Fragment {
 
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 // With no rows, only the empty-state view is shown and no adapter is set.
                 // Otherwise the list is shown and the empty view is hidden.
                 if (paymentHistoryList.size() < 1) {

@@ -44,6 +44,7 @@ public class ProfilePurchasedCoursesFragment extends Fragment {
 
         CourseDatabaseHelper courseDatabaseHelper = new CourseDatabaseHelper();
         SubscriptionDatabaseHelper subscriptionDatabaseHelper = SubscriptionDatabaseHelper.getInstance();
+        LoginSessionManager loginSessionManager = new LoginSessionManager(getContext());
 
         new Thread(() -> {
             // Every course is fetched and then checked one by one on the worker thread.
@@ -55,9 +56,9 @@ public class ProfilePurchasedCoursesFragment extends Fragment {
                 Log.i(TAG, "Course fetched name: " + course.getTitle());
 
                 // A course counts if it was bought directly or is part of the user's subscription
-                if (!courseDatabaseHelper.isCourseOwned(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()), course.getId())
+                if (!courseDatabaseHelper.isCourseOwned(Integer.parseInt(loginSessionManager.getUserId()), course.getId())
                         && !subscriptionDatabaseHelper.isCourseInSubscription(new UserDatabaseHelper()
-                        .getUserById(Integer.parseInt(new LoginSessionManager(getContext()).getUserId())).subscriptionId, course.getId())
+                        .getUserById(Integer.parseInt(loginSessionManager.getUserId())).subscriptionId, course.getId())
                     ) {
                     // A course is skipped only when neither direct ownership nor the subscription
                     // covers it.
@@ -70,6 +71,7 @@ public class ProfilePurchasedCoursesFragment extends Fragment {
 
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 // An empty result shows only the empty-state view.
                 if (notPurchasedCourses.size() < 1) {
                     purchasedCoursesLayout.setVisibility(View.GONE);

@@ -224,6 +224,7 @@ public class BuySubscriptionFragment extends Fragment {
             // requireActivity would throw.
             if (isAdded()) {
                 requireActivity().runOnUiThread(() -> {
+                    if (!isAdded()) return;
                     // The cards show the list as now sorted, so a tapped card selects its own plan.
                     subscriptionAdapter.notifyDataSetChanged();
 
@@ -305,20 +306,25 @@ public class BuySubscriptionFragment extends Fragment {
                                 // stacking another.
                                 if (!cartDatabaseHelper.isAnySubscriptionInUserCart(userId)) {
                                     cartDatabaseHelper.addSubscriptionToCart(userId, selectedSubscription, selectedDuration);
+                                    if (!isAdded()) return;
                                     requireActivity().runOnUiThread(() -> {
+                                        if (!isAdded()) return;
                                         AddedToCartDialog addedToCartDialog = new AddedToCartDialog(requireContext(), requireActivity(), selectedSubscription.getName());
                                         addedToCartDialog.show();
                                     });
                                 } else {
                                     cartDatabaseHelper.removeAllSubscriptionsFromUserCart(userId);
                                     cartDatabaseHelper.addSubscriptionToCart(userId, selectedSubscription, selectedDuration);
+                                    if (!isAdded()) return;
                                     requireActivity().runOnUiThread(() -> {
+                                        if (!isAdded()) return;
                                         AddedToCartDialog addedToCartDialog = new AddedToCartDialog(requireContext(), requireActivity(), selectedSubscription.getName());
                                         addedToCartDialog.show();
                                     });
                                 }
                             } else {
                                 requireActivity().runOnUiThread(() -> {
+                                    if (!isAdded()) return;
                                     Toast toast = Toast.makeText(requireContext(), "لطفا یک اشتراک را انتخاب کنید", Toast.LENGTH_SHORT);
                                     toast.show();
                                 });

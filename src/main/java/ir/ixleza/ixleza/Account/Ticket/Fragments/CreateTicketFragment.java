@@ -91,6 +91,7 @@ public class CreateTicketFragment extends Fragment {
                 // Fragment transactions are posted back to the main thread.
                 if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
+                    if (!isAdded()) return;
                     FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                     transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                     // There is no addToBackStack, so pressing back does not return to this form.

@@ -67,6 +67,7 @@ public class ExerciseHomeFragment extends Fragment {
             List<ExerciseCategory> categories = new ExerciseDatabaseHelper().getAllExerciseCategories();
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 if (categories == null) {
                     Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
                     return;
@@ -98,6 +99,7 @@ public class ExerciseHomeFragment extends Fragment {
                     : dbHelper.getExercisesByCategoryId(category.getId());
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 if (category != currentCategory) return;
                 if (exercises == null) {
                     Toast.makeText(getContext(), "Error loading exercises", Toast.LENGTH_SHORT).show();

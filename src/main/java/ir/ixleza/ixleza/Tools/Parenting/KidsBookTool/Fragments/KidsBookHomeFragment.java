@@ -82,6 +82,7 @@ public class KidsBookHomeFragment extends Fragment {
             List<KidsBookCategory> categories = dbHelper.getAllKidsBookCategories();
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 if (categories != null) {
                     // Id 0 is reserved: loadBooksByCategory treats id 0 as "all books", so a real
                     // category with id 0 would show every book.

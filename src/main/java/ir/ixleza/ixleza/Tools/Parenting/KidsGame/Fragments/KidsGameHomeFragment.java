@@ -92,6 +92,7 @@ public class KidsGameHomeFragment extends Fragment {
             //Update Spinners In Main Thread
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 ArrayAdapter<AgeGroup> ageGroupAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, ageGroupList);
                 ageGroupAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 ageGroupSpinner.setAdapter(ageGroupAdapter);

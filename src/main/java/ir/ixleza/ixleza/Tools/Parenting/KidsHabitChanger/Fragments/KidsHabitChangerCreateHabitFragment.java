@@ -204,7 +204,9 @@ public class KidsHabitChangerCreateHabitFragment extends Fragment {
 
                 // Navigate back
                 if (!isAdded()) return;
-                requireActivity().runOnUiThread(() -> getParentFragmentManager().popBackStack());
+                requireActivity().runOnUiThread(() -> {
+                    if (isAdded()) getParentFragmentManager().popBackStack();
+                });
 
             }).start();
 

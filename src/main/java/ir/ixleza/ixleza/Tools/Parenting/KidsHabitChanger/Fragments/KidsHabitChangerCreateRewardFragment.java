@@ -91,6 +91,7 @@ public class KidsHabitChangerCreateRewardFragment extends Fragment {
 
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "پاداش با موفقیت ذخیره شد", Toast.LENGTH_SHORT).show();
                 getParentFragmentManager().popBackStack();
             });

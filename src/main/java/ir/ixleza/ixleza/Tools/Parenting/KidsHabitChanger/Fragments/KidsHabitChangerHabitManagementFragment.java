@@ -175,6 +175,7 @@ public class KidsHabitChangerHabitManagementFragment extends Fragment {
 
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 KidsHabitListAdapter adapter = new KidsHabitListAdapter(requireActivity(), R.layout.list_item_habit, habits, KidsHabitChangerHabitManagementFragment.this, isAllHabitsSelected, selectedDate);
                 mListView.setAdapter(adapter);
                 setListViewHeightBasedOnChildren(mListView);
@@ -194,6 +195,7 @@ public class KidsHabitChangerHabitManagementFragment extends Fragment {
 
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 KidsHabitListAdapter adapter = new KidsHabitListAdapter(requireActivity(), R.layout.list_item_habit, habits, this, isAllHabitsSelected, selectedDate);
                 mListView.setAdapter(adapter);
                 setListViewHeightBasedOnChildren(mListView);

@@ -81,6 +81,7 @@ public class KidsHabitChangerRewardManagerFragment extends Fragment {
         List<KidsHabitReward> rewards = databaseHelper.getRewardsByUserId(userId);
         if (!isAdded()) return;
         requireActivity().runOnUiThread(()->{
+            if (!isAdded()) return;
             KidsRewardAdapter adapter = new KidsRewardAdapter(getContext(),rewards,userScore, new KidsRewardAdapter.OnItemClickListener() {
                 @Override
 

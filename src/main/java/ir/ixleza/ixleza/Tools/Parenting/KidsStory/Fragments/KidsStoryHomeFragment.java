@@ -79,6 +79,7 @@ public class KidsStoryHomeFragment extends Fragment {
             FragmentActivity activity = getActivity();
             if (activity == null) return;
             activity.runOnUiThread(() -> {
+                if (!isAdded()) return;
                 if (categories == null) {
                     Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
                 } else {

@@ -84,6 +84,7 @@ public class LullabyHomeFragment extends Fragment {
             }
 
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 if (categories == null || categories.isEmpty()) {
                     Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
                 } else {
@@ -128,6 +129,7 @@ public class LullabyHomeFragment extends Fragment {
             }
 
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 if (category != currentCategory) return;
                 if (lullabies == null || lullabies.isEmpty()) {
                     Toast.makeText(getContext(), "Error loading lullabies", Toast.LENGTH_SHORT).show();

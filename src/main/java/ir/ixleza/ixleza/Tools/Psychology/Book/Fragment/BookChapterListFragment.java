@@ -53,6 +53,7 @@ public class BookChapterListFragment extends Fragment {
             List<Chapter> chapters = BookDatabaseHelper.getInstance().getChaptersByBookId(book.getId());
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 book.setChaptersList(chapters);
                 chaptersListView.setAdapter(new BookChapterListAdapter(getContext(), book));
                 chaptersListView.setOnItemClickListener((adapterView, view1, i, l) -> {

@@ -96,6 +96,7 @@ public class BookHomeFragment extends Fragment {
 
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 if (bookCategoryList == null) {
                     Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
                     hideLoading();

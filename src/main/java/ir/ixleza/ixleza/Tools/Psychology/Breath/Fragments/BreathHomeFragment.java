@@ -46,6 +46,7 @@ public class BreathHomeFragment extends Fragment {
             List<Breath> breaths = breathDatabaseHelper.getAllBreaths();
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 breathsListView.setAdapter(new BreathListAdapter(getContext(), breaths));
 
                 // The click listener is attached only after the list has loaded. Position i

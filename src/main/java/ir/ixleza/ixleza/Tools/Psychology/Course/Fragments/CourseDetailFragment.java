@@ -101,6 +101,7 @@ public class CourseDetailFragment extends Fragment {
                         courseData.setInCart(true);
                         if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
+                            if (!isAdded()) return;
                             AddedToCartDialog dialog = new AddedToCartDialog(getContext(), requireActivity(), course.getTitle());
                             dialog.show();
                         });

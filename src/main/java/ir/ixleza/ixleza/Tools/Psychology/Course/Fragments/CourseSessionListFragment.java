@@ -50,6 +50,7 @@ public class CourseSessionListFragment extends Fragment {
                 return;
             }
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 sessionsListView.setAdapter(new CourseSessionListAdapter(getContext(), course, sessions));
                 sessionsListView.setOnItemClickListener((parent, row, position, id) ->
                         open(this, CourseFileListFragment.newInstance(sessions.get(position))));

@@ -105,6 +105,7 @@ public class ExamSearchFragment extends Fragment {
         ExamDatabaseHelper examDatabaseHelper = ExamDatabaseHelper.getInstance();
         UserDatabaseHelper userDatabaseHelper = new UserDatabaseHelper();
         SubscriptionDatabaseHelper subscriptionDatabaseHelper = SubscriptionDatabaseHelper.getInstance();
+        LoginSessionManager loginSessionManager = new LoginSessionManager(getContext());
 
         // Database work runs off the main thread, and every view change is posted back with
         // runOnUiThread. Each text change starts its own thread.
@@ -112,7 +113,7 @@ public class ExamSearchFragment extends Fragment {
             List<Exam> examList = examDatabaseHelper.searchExams(searchText);
             // The stored user id must parse as an int, or parseInt throws on this background
             // thread.
-            User user = userDatabaseHelper.getUserById(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()));
+            User user = userDatabaseHelper.getUserById(Integer.parseInt(loginSessionManager.getUserId()));
             // A missing user, a null result and zero matches all show the not-found message.
             if (examList != null && user != null && examList.size() > 0) {
                 List<ExamData> examDataList = new ArrayList<>();

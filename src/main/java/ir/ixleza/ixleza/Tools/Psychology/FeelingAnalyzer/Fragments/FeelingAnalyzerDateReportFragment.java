@@ -139,6 +139,7 @@ public class FeelingAnalyzerDateReportFragment extends Fragment implements DateP
                     // A new adapter replaces the old one each time a date is loaded.
                     if (!isAdded()) return;
                     requireActivity().runOnUiThread(() -> {
+                                if (!isAdded()) return;
                                 RegisteredFeelingListAdapter adapter = new RegisteredFeelingListAdapter(getContext(), feelings);
                                 feelingsListView.setAdapter(adapter);
                             }

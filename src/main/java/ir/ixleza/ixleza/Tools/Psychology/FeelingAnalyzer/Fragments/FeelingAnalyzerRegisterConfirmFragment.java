@@ -83,6 +83,7 @@ public class FeelingAnalyzerRegisterConfirmFragment extends Fragment {
 				
 				if (!isAdded()) return;
 				requireActivity().runOnUiThread(() -> {
+					if (!isAdded()) return;
 					FragmentManager fragmentManager = getParentFragmentManager();
 					int backStackCount = fragmentManager.getBackStackEntryCount();
 					// At most five entries are popped, and never more than exist. For example,

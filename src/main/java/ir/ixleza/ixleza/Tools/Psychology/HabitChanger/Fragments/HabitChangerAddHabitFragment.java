@@ -159,6 +159,7 @@ public class HabitChangerAddHabitFragment extends Fragment {
 				
 				if (!isAdded()) return;
 				requireActivity().runOnUiThread(() -> {
+					if (!isAdded()) return;
 					// Leaves the form only after the habit and all its day rows are written.
 					getParentFragmentManager().popBackStack();
 				});

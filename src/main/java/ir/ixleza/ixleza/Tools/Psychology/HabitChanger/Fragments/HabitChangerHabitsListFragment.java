@@ -171,7 +171,9 @@ public class HabitChangerHabitsListFragment extends Fragment implements HabitCha
             List habitList = dbHelper.getHabitByUserIdAndDayOfWeek(userId, selectedDayOfWeek);
 
             // بروزرسانی UI در Thread اصلی
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 HabitListAdapter adapter = new HabitListAdapter(requireActivity(), R.layout.list_item_habit, habitList, this);
                 mListView.setAdapter(adapter);
                 setListViewHeightBasedOnChildren(mListView); // تنظیم ارتفاع ListView
@@ -190,7 +192,9 @@ public class HabitChangerHabitsListFragment extends Fragment implements HabitCha
             List habitList = dbHelper.getHabitsByUserId(userId);
 
             // بروزرسانی UI در Thread اصلی
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 HabitListAdapter adapter = new HabitListAdapter(requireActivity(), R.layout.list_item_habit, habitList, this);
                 mListView.setAdapter(adapter);
                 setListViewHeightBasedOnChildren(mListView); // تنظیم ارتفاع ListView

@@ -46,15 +46,16 @@ public class HabitChangerWeeklyReportFragment extends Fragment {
                 // بارگذاری عادت‌ها در ListView
                 if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
+                    if (!isAdded()) return;
                     HabitReportListAdapter adapter = new HabitReportListAdapter(getContext(), R.layout.list_item_habit_report, habits);
                     habitsListView.setAdapter(adapter);
                 });
             } else {
                 // نمایش پیام هشدار در صورت خالی بودن لیست
                 if (!isAdded()) return;
-                requireActivity().runOnUiThread(() ->
-                        Toast.makeText(getContext(), "هیچ عادتی پیدا نشد", Toast.LENGTH_SHORT).show()
-                );
+                requireActivity().runOnUiThread(() -> {
+                    if (isAdded()) Toast.makeText(getContext(), "هیچ عادتی پیدا نشد", Toast.LENGTH_SHORT).show();
+                });
             }
         }).start();
 

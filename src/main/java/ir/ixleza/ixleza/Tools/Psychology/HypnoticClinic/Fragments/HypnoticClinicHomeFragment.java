@@ -152,7 +152,9 @@ public class HypnoticClinicHomeFragment extends Fragment
                 });
             }
             else if (isAdded())
-                requireActivity().runOnUiThread(() -> Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show());
+                requireActivity().runOnUiThread(() -> {
+                    if (isAdded()) Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
+                });
         }).start();
     }
 

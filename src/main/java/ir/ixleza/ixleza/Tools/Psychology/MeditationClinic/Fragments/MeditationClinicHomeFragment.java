@@ -63,6 +63,7 @@ public class MeditationClinicHomeFragment extends Fragment {
             }
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 if (loaded == null) {
                     Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
                     return;

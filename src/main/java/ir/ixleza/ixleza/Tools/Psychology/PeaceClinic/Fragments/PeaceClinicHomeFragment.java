@@ -111,8 +111,9 @@ public class PeaceClinicHomeFragment extends Fragment {
             } else {
                 // Handle categories loading error
                 if (!isAdded()) return;
-                requireActivity().runOnUiThread(() ->
-                        Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show());
+                requireActivity().runOnUiThread(() -> {
+                    if (isAdded()) Toast.makeText(getContext(), "Error loading categories", Toast.LENGTH_SHORT).show();
+                });
                 // When categories fail to load, the loading layout stays visible and the content
                 // is never shown.
                 return;
