@@ -87,6 +87,8 @@ public class StarterFragment extends Fragment {
                 // returns, and then the pager is left without an adapter.
                 FragmentActivity activity = getActivity();
                 if (activity != null) activity.runOnUiThread(() -> {
+                    // After onDestroy the loop below would never be removed.
+                    if (!isAdded()) return;
                     viewPager.setAdapter(pagerAdapter);
 
                     autoScrollHandler = new Handler(Looper.getMainLooper());

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,12 +23,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
 
 import ir.ixleza.ixleza.Tools.Parenting.LullabyTool.Fragments.LullabyPlayerFragment;
 import ir.ixleza.ixleza.Tools.Parenting.ParentingMainActivity;
@@ -225,5 +231,18 @@ public class ParentingTest {
 
         Screens.click(stories, R.id.backImageView);
         Screens.waitUntil(() -> stories.findViewById(R.id.storyRecyclerView) != null);
+    }
+
+    @Test
+    public void aHubClosedBeforeItsBannersLoadScrollsNothing() throws InterruptedException {
+        ActivityController<ParentingMainActivity> hub = Robolectric.buildActivity(ParentingMainActivity.class).create();
+        ViewPager2 pager = hub.get().findViewById(R.id.pager);
+        hub.destroy();
+        // The banners come after the hub has closed.
+        do {
+            Thread.sleep(20);
+        } while (!AppTestRunner.appThreadsDone());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(0, pager.getCurrentItem());
     }
 }

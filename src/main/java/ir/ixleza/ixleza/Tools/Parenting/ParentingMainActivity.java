@@ -60,6 +60,8 @@ public class ParentingMainActivity extends AppCompatActivity {
                 // Update the UI if the data is returned successfully
                 ParentingPagerAdapter adapter = new ParentingPagerAdapter(pagerItems);
                 runOnUiThread(() -> {
+                    // After onDestroy the loop below would never be removed.
+                    if (isDestroyed()) return;
                     viewPager.setAdapter(adapter);
                     // Initialize the auto-scroll handler after the adapter is set
                     autoScrollHandler = new Handler(Looper.getMainLooper());

@@ -63,6 +63,8 @@ public class PsychologyMainActivity extends AppCompatActivity {
             if (psychologyPagerItems != null) {
                 PsychologyPagerAdapter pagerAdapter = new PsychologyPagerAdapter(psychologyPagerItems);
                 runOnUiThread(() -> {
+                    // After onDestroy the loop below would never be removed.
+                    if (isDestroyed()) return;
                     viewPager.setAdapter(pagerAdapter);
 
                     // Setup auto-scrolling
