@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ import ir.ixleza.ixleza.Components.User;
 import ir.ixleza.ixleza.DatabaseHelpers.CourseDatabaseHelper;
 import ir.ixleza.ixleza.DatabaseHelpers.PaymentHistoryDatabaseHelper;
 import ir.ixleza.ixleza.DatabaseHelpers.ReminderDatabaseHelper;
+import ir.ixleza.ixleza.DatabaseHelpers.TicketDatabaseHelper;
 import ir.ixleza.ixleza.DatabaseHelpers.UserDatabaseHelper;
 import ir.ixleza.ixleza.Login.LoginActivity;
 import ir.ixleza.ixleza.Managers.LoginSessionManager;
@@ -163,7 +166,7 @@ public class AccountTest {
     }
 
     @Test
-    public void ticketsAreCreatedListedWithTheirStatusAndOpened() {
+    public void ticketsAreCreatedListedWithTheirStatusAndOpened() throws InterruptedException {
         User user = Screens.signIn("09125000006");
         Activity home = open(user, R.id.ticketLayout, "تیکت جدید");
         tap(home, R.id.createTicketButton);
@@ -176,7 +179,17 @@ public class AccountTest {
         type(home, R.id.descriptionEditText, "پرداخت انجام نشد");
         ((Spinner) screen(home).findViewById(R.id.prioritySpinner)).setSelection(2);
         Screens.idle();
-        tap(home, R.id.sendButton);
+        screen(home).findViewById(R.id.sendButton).performClick();
+        // The app goes to the background as the ticket is sent, and comes back.
+        while (new TicketDatabaseHelper().getTicketsByUserId(user.id).isEmpty() || !AppTestRunner.appThreadsDone()) {
+            Thread.sleep(20);
+        }
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(home);
+        instrumentation.callActivityOnStop(home);
+        Screens.idle();
+        instrumentation.callActivityOnStart(home);
+        instrumentation.callActivityOnResume(home);
         Screens.waitUntil(() -> screen(home).findViewById(R.id.ticketsListView) != null
                 && ((ListView) screen(home).findViewById(R.id.ticketsListView)).getChildCount() == 1);
 

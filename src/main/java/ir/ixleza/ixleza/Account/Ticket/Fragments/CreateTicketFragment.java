@@ -76,6 +76,8 @@ public class CreateTicketFragment extends Fragment {
                 return;
             }
 
+            // A second tap while this save runs would store it twice.
+            v.setEnabled(false);
             // The insert runs off the main thread. Navigation waits until it returns.
             new Thread(() -> {
                 // The status literal is the starting state. The first label maps to "low" and the
@@ -96,7 +98,8 @@ public class CreateTicketFragment extends Fragment {
                     transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                     // There is no addToBackStack, so pressing back does not return to this form.
                     transaction.replace(R.id.frame_layout, new TicketHomeFragment());
-                    transaction.commit();
+                    // The app may have gone to the background while the ticket was sent.
+                    transaction.commitAllowingStateLoss();
                 });
             }).start();
         });
