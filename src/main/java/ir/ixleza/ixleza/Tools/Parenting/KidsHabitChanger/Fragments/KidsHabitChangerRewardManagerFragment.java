@@ -90,8 +90,9 @@ public class KidsHabitChangerRewardManagerFragment extends Fragment {
                     KidsHabitChangerRewardReceivedDialog dialog =  new KidsHabitChangerRewardReceivedDialog(getContext(),reward,userScore, ()->{
                         // This assumes at least one score record exists, because the first
                         // record's id is used. After a claim, that record holds the total minus
-                        // the reward's cost.
-                        databaseHelper.updateScore(scores.get(0).getId(),userScore-reward.getPointNeeded());
+                        // the reward's cost and the points of the records after it, which stay.
+                        int laterScores = scores.stream().skip(1).mapToInt(KidsHabitChangerScore::getScore).sum();
+                        databaseHelper.updateScore(scores.get(0).getId(),userScore-laterScores-reward.getPointNeeded());
                         databaseHelper.insertReceivedReward(new KidsHabitReceivedReward(0,userId,reward.getName(), DateUtils.convertDateToString(new Date())));
                         // Keeps the in-memory total in step so that a second claim on this screen
                         // starts from the reduced total.
