@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +26,8 @@ import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,8 +35,12 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
+import ir.ixleza.ixleza.Components.KidsHabitChangerScore;
+import ir.ixleza.ixleza.Components.User;
+import ir.ixleza.ixleza.DatabaseHelpers.KidsHabitChangerDatabaseHelper;
 import ir.ixleza.ixleza.Tools.Parenting.KidsHabitChanger.KidsHabitChangerActivity;
 import ir.ixleza.ixleza.Tools.Psychology.FeelingAnalyzer.FeelingAnalyzerActivity;
 import ir.ixleza.ixleza.Tools.Psychology.HabitChanger.HabitChangerActivity;
@@ -146,8 +154,16 @@ public class FeelingTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    /** A finger's tap (down, then up) on the view; a disabled view takes none. */
+    private static void fingerTap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Screens.idle();
+    }
+
     @Test
-    public void registerAFeelingInFiveStepsAndFindItInTheReport() {
+    public void registerAFeelingInFiveStepsSavedOnceAndFindItInTheReport() {
         Screens.signIn("09123000001");
         Activity tool = Screens.open(FeelingAnalyzerActivity.class);
         Screens.click(tool, R.id.registerButton);
@@ -171,7 +187,8 @@ public class FeelingTest {
         Screens.click(tool, R.id.saveButton);
 
         assertTrue(Screens.texts(tool).containsAll(List.of("عصبانی", "70", "جلسه کاری", "فاجعه‌سازی ،  همه یا هیچ", "فقط یک جلسه بود")));
-        Screens.click(tool, R.id.saveButton);
+        fingerTap(tool.findViewById(R.id.saveButton));
+        fingerTap(tool.findViewById(R.id.saveButton));
         Screens.waitUntil(() -> tool.findViewById(R.id.reportButton) != null);
         Screens.click(tool, R.id.reportButton);
         ListView feelings = tool.findViewById(R.id.registeredFeelingsListView);
@@ -284,7 +301,7 @@ public class FeelingTest {
 
     @Test
     public void pointsFromHabitsBuyARewardOnlyWhenThereAreEnough() {
-        Screens.signIn("09124000001");
+        User user = Screens.signIn("09124000001");
         Activity tool = Screens.open(KidsHabitChangerActivity.class);
         assertEquals(List.of("0", "0", "0", "0"), dashboard(tool, "0"));
 
@@ -339,5 +356,34 @@ public class FeelingTest {
         dialog.findViewById(R.id.okTextView).performClick();
         back(tool);
         assertEquals(List.of("10", "40", "2", "1"), dashboard(tool, "10"));
+
+        // Points kept in a second record (another day's) stay; a claim takes only the cost.
+        KidsHabitChangerDatabaseHelper.getInstance().insertScore(new KidsHabitChangerScore(0, user.id, 20, new Date()));
+        Screens.click(tool, R.id.rewardManagementLayout);
+        claim(tool, "بستنی - 5 امتیاز");
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.receiveTextView).performClick();
+        dialog.findViewById(R.id.okTextView).performClick();
+        back(tool);
+        assertEquals("25", dashboard(tool, "25").get(0));
+    }
+
+    @Test
+    public void aRewardSavedAsTheToolClosesIsKept() throws InterruptedException {
+        User user = Screens.signIn("09124000002");
+        ActivityController<KidsHabitChangerActivity> controller = Robolectric.buildActivity(KidsHabitChangerActivity.class).setup();
+        Activity tool = controller.get();
+        dashboard(tool, "0");
+        Screens.click(tool, R.id.addRewardLayout);
+        type(tool, R.id.rewardNameEditText, "پارک");
+        type(tool, R.id.scoreEditText, "5");
+        tool.findViewById(R.id.saveButton).performClick();
+        // The save ends, and its screen update waits on the main thread while the tool closes.
+        while (KidsHabitChangerDatabaseHelper.getInstance().getRewardsByUserId(user.id).isEmpty() || !AppTestRunner.appThreadsDone()) {
+            Thread.sleep(20);
+        }
+        controller.pause().stop().destroy();
+        Screens.idle();
+        assertEquals(1, KidsHabitChangerDatabaseHelper.getInstance().getRewardsByUserId(user.id).size());
     }
 }

@@ -223,6 +223,8 @@ public class ProfileAddReminderFragment extends Fragment {
             reminder.setInThursday(daySelected[1]);
             reminder.setInFriday(daySelected[0]);
 
+            // A second tap while this save runs would store it twice.
+            v.setEnabled(false);
             // Use ExecutorService to handle database operation in background
             executorService.execute(() -> {
                 boolean success = reminderDatabaseHelper.addReminder(reminder);
@@ -236,6 +238,7 @@ public class ProfileAddReminderFragment extends Fragment {
                         clearForm();
                         getParentFragmentManager().popBackStack();
                     } else {
+                        saveButton.setEnabled(true);
                         Toast.makeText(getContext(), "اضافه کردن یادآور با مشکل مواجه شد", Toast.LENGTH_SHORT).show();
                     }
                 });

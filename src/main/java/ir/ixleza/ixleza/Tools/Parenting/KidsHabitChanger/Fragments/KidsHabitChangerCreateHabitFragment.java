@@ -172,6 +172,8 @@ public class KidsHabitChangerCreateHabitFragment extends Fragment {
                 return;
             }
 
+            // A second tap while this save runs would store it twice.
+            v.setEnabled(false);
             // Create and save the habit
             new Thread(() -> {
 

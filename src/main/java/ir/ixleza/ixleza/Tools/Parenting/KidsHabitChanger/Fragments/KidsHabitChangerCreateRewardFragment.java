@@ -83,6 +83,8 @@ public class KidsHabitChangerCreateRewardFragment extends Fragment {
         // The session user id is a string parsed to int.
         KidsHabitReward reward = new KidsHabitReward(0, Integer.parseInt(loginSessonManager.getUserId()), rewardName, "", requiredScore);
 
+        // A second tap while this save runs would store it twice.
+        saveButton.setEnabled(false);
         new Thread(() -> {
 
             // The insert runs on a background thread. The toast and the back-stack pop are posted

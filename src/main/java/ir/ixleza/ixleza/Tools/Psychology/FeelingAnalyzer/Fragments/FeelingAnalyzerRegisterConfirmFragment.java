@@ -75,6 +75,8 @@ public class FeelingAnalyzerRegisterConfirmFragment extends Fragment {
 		
 		Button saveButton = view.findViewById(R.id.saveButton);
 		saveButton.setOnClickListener(v -> {
+			// A second tap while this save runs would store it twice.
+			v.setEnabled(false);
 			// The database write runs off the main thread. Fragment navigation is posted back to
 			// the UI thread afterwards, because FragmentManager work belongs on the main thread.
 			new Thread(() -> {

@@ -131,6 +131,8 @@ public class HabitChangerAddHabitFragment extends Fragment {
 				Toast.makeText(getContext(), "لطفاً نوع پاسخ را انتخاب کنید", Toast.LENGTH_SHORT).show();
 				return;
 			}
+			// A second tap while this save runs would store it twice.
+			v.setEnabled(false);
 			// All validation above runs on the UI thread. Only the inserts run on this background
 			// thread.
 			new Thread(() -> {
