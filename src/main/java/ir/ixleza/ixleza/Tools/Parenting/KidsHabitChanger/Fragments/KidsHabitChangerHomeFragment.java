@@ -164,6 +164,7 @@ public class KidsHabitChangerHomeFragment extends Fragment {
             // here.
             if (!isAdded()) return;
             requireActivity().runOnUiThread(()->{
+                if (!isAdded()) return;
 
                 currentPointsTextView.setText(String.valueOf(currentPoints));
                 int rewardCount = rewards.size();

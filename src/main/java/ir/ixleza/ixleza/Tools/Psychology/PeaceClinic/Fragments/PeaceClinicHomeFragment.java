@@ -144,6 +144,7 @@ public class PeaceClinicHomeFragment extends Fragment {
             // Setup the categoryRecyclerView
             if (!isAdded()) return;
             requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
                 hideLoading();
                 setupCategoryRecyclerView(categories);
             });
