@@ -166,7 +166,7 @@ public class AccountTest {
     }
 
     @Test
-    public void ticketsAreCreatedListedWithTheirStatusAndOpened() throws InterruptedException {
+    public void ticketsAreCreatedListedWithTheirStatusAndOpened() {
         User user = Screens.signIn("09125000006");
         Activity home = open(user, R.id.ticketLayout, "تیکت جدید");
         tap(home, R.id.createTicketButton);
@@ -181,9 +181,7 @@ public class AccountTest {
         Screens.idle();
         screen(home).findViewById(R.id.sendButton).performClick();
         // The app goes to the background as the ticket is sent, and comes back.
-        while (new TicketDatabaseHelper().getTicketsByUserId(user.id).isEmpty() || !AppTestRunner.appThreadsDone()) {
-            Thread.sleep(20);
-        }
+        Screens.waitForAppThreads(() -> !new TicketDatabaseHelper().getTicketsByUserId(user.id).isEmpty());
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(home);
         instrumentation.callActivityOnStop(home);

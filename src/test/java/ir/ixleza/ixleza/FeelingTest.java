@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -154,14 +152,6 @@ public class FeelingTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** A finger's tap (down, then up) on the view; a disabled view takes none. */
-    private static void fingerTap(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        Screens.idle();
-    }
-
     @Test
     public void registerAFeelingInFiveStepsSavedOnceAndFindItInTheReport() {
         Screens.signIn("09123000001");
@@ -187,8 +177,8 @@ public class FeelingTest {
         Screens.click(tool, R.id.saveButton);
 
         assertTrue(Screens.texts(tool).containsAll(List.of("عصبانی", "70", "جلسه کاری", "فاجعه‌سازی ،  همه یا هیچ", "فقط یک جلسه بود")));
-        fingerTap(tool.findViewById(R.id.saveButton));
-        fingerTap(tool.findViewById(R.id.saveButton));
+        Screens.fingerTap(tool.findViewById(R.id.saveButton), 1, 1);
+        Screens.fingerTap(tool.findViewById(R.id.saveButton), 1, 1);
         Screens.waitUntil(() -> tool.findViewById(R.id.reportButton) != null);
         Screens.click(tool, R.id.reportButton);
         ListView feelings = tool.findViewById(R.id.registeredFeelingsListView);
@@ -369,7 +359,7 @@ public class FeelingTest {
     }
 
     @Test
-    public void aRewardSavedAsTheToolClosesIsKept() throws InterruptedException {
+    public void aRewardSavedAsTheToolClosesIsKept() {
         User user = Screens.signIn("09124000002");
         ActivityController<KidsHabitChangerActivity> controller = Robolectric.buildActivity(KidsHabitChangerActivity.class).setup();
         Activity tool = controller.get();
@@ -379,9 +369,7 @@ public class FeelingTest {
         type(tool, R.id.scoreEditText, "5");
         tool.findViewById(R.id.saveButton).performClick();
         // The save ends, and its screen update waits on the main thread while the tool closes.
-        while (KidsHabitChangerDatabaseHelper.getInstance().getRewardsByUserId(user.id).isEmpty() || !AppTestRunner.appThreadsDone()) {
-            Thread.sleep(20);
-        }
+        Screens.waitForAppThreads(() -> !KidsHabitChangerDatabaseHelper.getInstance().getRewardsByUserId(user.id).isEmpty());
         controller.pause().stop().destroy();
         Screens.idle();
         assertEquals(1, KidsHabitChangerDatabaseHelper.getInstance().getRewardsByUserId(user.id).size());

@@ -12,8 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -35,6 +33,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
+import ir.ixleza.ixleza.DatabaseHelpers.ParentingPagerDatabaseHelper;
 import ir.ixleza.ixleza.Tools.Parenting.LullabyTool.Fragments.LullabyPlayerFragment;
 import ir.ixleza.ixleza.Tools.Parenting.ParentingMainActivity;
 
@@ -88,10 +87,7 @@ public class ParentingTest {
         View child = list.getLayoutManager().findViewByPosition(row);
         float x = child.getLeft() + child.getWidth() / 2f;
         float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.idle();
+        Screens.fingerTap(list, x, y);
     }
 
     private static void select(Activity activity, int spinner, int position) {
@@ -234,14 +230,12 @@ public class ParentingTest {
     }
 
     @Test
-    public void aHubClosedBeforeItsBannersLoadScrollsNothing() throws InterruptedException {
+    public void aHubClosedBeforeItsBannersLoadScrollsNothing() {
         ActivityController<ParentingMainActivity> hub = Robolectric.buildActivity(ParentingMainActivity.class).create();
         ViewPager2 pager = hub.get().findViewById(R.id.pager);
         hub.destroy();
         // The banners come after the hub has closed.
-        do {
-            Thread.sleep(20);
-        } while (!AppTestRunner.appThreadsDone());
+        Screens.waitForAppThreads(() -> ParentingPagerDatabaseHelper.getInstance().getAllParentingPagerItems() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(0, pager.getCurrentItem());
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -34,10 +36,24 @@ public final class Screens {
 
     /** Runs the main looper until the condition holds (the app's work runs on its own threads). */
     public static void waitUntil(BooleanSupplier condition) {
+        poll(() -> {
+            idle();
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
+     * Waits, without running the main looper, until the condition holds and no other thread runs the
+     * app's code: what those threads posted to the main thread is still queued.
+     */
+    public static void waitForAppThreads(BooleanSupplier condition) {
+        poll(() -> condition.getAsBoolean() && AppTestRunner.appThreadsDone());
+    }
+
+    private static void poll(BooleanSupplier check) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
+            if (check.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
@@ -49,6 +65,14 @@ public final class Screens {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** A finger's tap (down, then up) at the point in the view; a disabled view takes none. */
+    public static void fingerTap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Runs what is due on the main looper. */
