@@ -13,7 +13,11 @@ import androidx.fragment.app.FragmentManager
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SafeKeyboardSheet(private val fm: FragmentManager, private val secretKey: String) : BottomSheetDialogFragment() {
+class SafeKeyboardSheet(private val fm: FragmentManager?, private val secretKey: String?) : BottomSheetDialogFragment() {
+
+    // The fragment manager rebuilds a shown sheet with this constructor when the activity is
+    // recreated; the field it typed into belonged to the old activity, so that sheet closes.
+    constructor() : this(null, null)
 
     private var inputConnection: InputConnection? = null
     private var editText: EditText? = null
@@ -26,6 +30,8 @@ class SafeKeyboardSheet(private val fm: FragmentManager, private val secretKey: 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (inputConnection == null)
+            dismissAllowingStateLoss()
         val root = inflater.inflate(R.layout.keyboard_sheet, container, false)
         keyboardView = root.findViewById(R.id.keyboard_x)
         keyboardView?.secretKey = this.secretKey
@@ -69,7 +75,7 @@ class SafeKeyboardSheet(private val fm: FragmentManager, private val secretKey: 
         // Keys type straight into this EditText through its own input connection, bypassing the
         // system keyboard.
         this.inputConnection = editText.onCreateInputConnection(EditorInfo())
-        show(fm, javaClass.name)
+        show(fm!!, javaClass.name)
         isShown = true
     }
 }

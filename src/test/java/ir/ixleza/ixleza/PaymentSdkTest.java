@@ -285,7 +285,9 @@ public class PaymentSdkTest {
 
     @Test
     public void safeKeyboardTypesDigitsAndReportsOnlyAHash() {
-        AppCompatActivity host = (AppCompatActivity) host();
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         EditText field = new EditText(host);
         host.setContentView(field);
         List<Integer> codes = new ArrayList<>();
@@ -320,6 +322,11 @@ public class PaymentSdkTest {
         keyboard.findViewById(com.zalrodor.safekeyboard.R.id.btn_next).performClick();
         assertEquals("40", field.getText().toString());
         assertEquals(List.of(7, 6, 5), codes);
+
+        // Turning the device rebuilds the activity; the sheet whose field is gone closes.
+        controller.recreate();
+        Screens.idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     public static class Gateways extends ListSelectableItemBottomSheet<String> {
