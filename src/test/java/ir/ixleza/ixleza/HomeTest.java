@@ -8,15 +8,20 @@ import android.app.Activity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import ir.ixleza.ixleza.AboutUS.AboutUsActivity;
+import ir.ixleza.ixleza.Components.Post;
 import ir.ixleza.ixleza.Components.User;
 import ir.ixleza.ixleza.DatabaseHelpers.UserDatabaseHelper;
+import ir.ixleza.ixleza.Parsers.PostParser;
 import ir.ixleza.ixleza.Tools.Parenting.KidsBookTool.KidsBookActivity;
 import ir.ixleza.ixleza.Tools.Parenting.KidsGame.KidsGameActivity;
 import ir.ixleza.ixleza.Tools.Parenting.KidsHabitChanger.KidsHabitChangerActivity;
@@ -53,7 +58,7 @@ public class HomeTest {
         Activity home = home("09121000001");
         Screens.waitForText(home, "به ایکسلزا خوش آمدید");
         assertEquals(3, ((ViewPager2) home.findViewById(R.id.pager)).getAdapter().getItemCount());
-        assertTrue(Screens.texts(home).containsAll(java.util.List.of("خانه", "پروفایل", "اشتراک")));
+        assertTrue(Screens.texts(home).containsAll(List.of("خانه", "پروفایل", "اشتراک")));
         assertOpens(home, R.id.psychologyLayout, PsychologyMainActivity.class);
         assertOpens(home, R.id.parentingLayout, ParentingMainActivity.class);
         assertOpens(home, R.id.healthCareLayout, ir.ixleza.ixleza.Tools.HealthCate.HealthCareMainActivity.class);
@@ -117,5 +122,16 @@ public class HomeTest {
         assertOpens(hub, R.id.habitChangerTool, KidsHabitChangerActivity.class);
         assertOpens(hub, R.id.gameTool, KidsGameActivity.class);
         assertOpens(hub, R.id.storyTool, KidsStoryActivity.class);
+    }
+
+    @Test
+    public void postsAfterOneWithNoTagsOrAMissingFieldAreStillRead() throws Exception {
+        String rest = "\"title\":{\"rendered\":\"t\"},\"content\":{\"rendered\":\"c\"}";
+        List<Post> posts = PostParser.parseJson(new JSONArray("["
+                + "{\"id\":1," + rest + ",\"featured_media_src_url\":\"a.jpg\",\"tags\":[]},"
+                + "{\"id\":2," + rest + ",\"tags\":[5]},"
+                + "{\"id\":3," + rest + ",\"featured_media_src_url\":\"b.jpg\",\"tags\":[7]}]"));
+        assertEquals(List.of(1, 3), posts.stream().map(Post::getId).collect(Collectors.toList()));
+        assertEquals(List.of(0, 7), posts.stream().map(Post::getTag).collect(Collectors.toList()));
     }
 }

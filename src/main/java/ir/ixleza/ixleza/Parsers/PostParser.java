@@ -13,8 +13,8 @@ public class PostParser {
     public static List<Post> parseJson(JSONArray jsonArray) {
         List<Post> posts = new ArrayList<>();
 
-        try {
-            for (int i = 0; i < jsonArray.length(); i++) {
+        for (int i = 0; i < jsonArray.length(); i++) {
+            try {
                 JSONObject postJson = jsonArray.getJSONObject(i);
 
                 Post post = new Post();
@@ -31,12 +31,14 @@ public class PostParser {
                 post.setImageLink(imageLink);
 
                 JSONArray tags = postJson.getJSONArray("tags");
-                post.setTag(tags.getInt(0));
+                // A post with no tags is kept with tag 0.
+                post.setTag(tags.optInt(0));
 
                 posts.add(post);
+            } catch (JSONException e) {
+                // A post with a missing field is skipped; the ones after it are still read.
+                e.printStackTrace();
             }
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
 
         return posts;
