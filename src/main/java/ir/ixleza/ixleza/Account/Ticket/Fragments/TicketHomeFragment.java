@@ -33,8 +33,11 @@ public class TicketHomeFragment extends Fragment {
         new Thread(() -> {
             List<Ticket> tickets = new TicketDatabaseHelper().getTicketsByUserId(Integer.parseInt(new LoginSessionManager(getContext()).getUserId()));
             if (!isAdded()) return;
-            requireActivity().runOnUiThread(() -> ticketsListView.setAdapter(new TicketListAdapter(getContext(), tickets,
-                    position -> open(TicketDetailsFragment.getInstance(tickets.get(position))))));
+            requireActivity().runOnUiThread(() -> {
+                if (!isAdded()) return;
+                ticketsListView.setAdapter(new TicketListAdapter(getContext(), tickets,
+                        position -> open(TicketDetailsFragment.getInstance(tickets.get(position)))));
+            });
         }).start();
 
         return view;
