@@ -177,8 +177,10 @@ public class FeelingTest {
         Screens.click(tool, R.id.saveButton);
 
         assertTrue(Screens.texts(tool).containsAll(List.of("عصبانی", "70", "جلسه کاری", "فاجعه‌سازی ،  همه یا هیچ", "فقط یک جلسه بود")));
-        Screens.fingerTap(tool.findViewById(R.id.saveButton), 1, 1);
-        Screens.fingerTap(tool.findViewById(R.id.saveButton), 1, 1);
+        // The first save may already have closed the form when the second tap comes.
+        View save = tool.findViewById(R.id.saveButton);
+        Screens.fingerTap(save, 1, 1);
+        Screens.fingerTap(save, 1, 1);
         Screens.waitUntil(() -> tool.findViewById(R.id.reportButton) != null);
         Screens.click(tool, R.id.reportButton);
         ListView feelings = tool.findViewById(R.id.registeredFeelingsListView);
