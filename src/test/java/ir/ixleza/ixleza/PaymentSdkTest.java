@@ -65,6 +65,7 @@ import kotlin.Result;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import ixleza.stubs.Billing;
 
@@ -285,8 +286,7 @@ public class PaymentSdkTest {
 
     @Test
     public void safeKeyboardTypesDigitsAndReportsOnlyAHash() {
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
-                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = controller.get();
         EditText field = new EditText(host);
         host.setContentView(field);
